@@ -1,0 +1,10 @@
+package com.fennovel.common.config;
+
+/**
+ * Lets enum constants expose a numeric code.
+ */
+public interface PostCodeEnum {
+
+    //获取code
+    Integer getCode();
+}

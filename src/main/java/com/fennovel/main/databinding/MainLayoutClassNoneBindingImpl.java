@@ -1,0 +1,91 @@
+package com.fennovel.main.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.fennovel.main.R;
+
+/**
+ * Binds main_layout_class_none. There are no variables or observed fields, so a full invalidation
+ * only bolds the title.
+ */
+public class MainLayoutClassNoneBindingImpl extends MainLayoutClassNoneBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    static {
+        // Only the image is found by id. Slot 0 (root) and slot 1 (title text) are found by tag.
+        sViewsWithIds.put(R.id.iv_work_class_title, 2);
+    }
+    @NonNull
+    private final com.fennovel.base.widget.RadiusView rootView;
+
+    private long dirtyFlags = -1L;
+    public MainLayoutClassNoneBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // 3 slots: root, title text and the one mapped image.
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    }
+    private MainLayoutClassNoneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.TextView) bindings[1]
+            );
+        this.rootView = (com.fennovel.base.widget.RadiusView) bindings[0];
+        this.rootView.setTag(null);
+        // The title was located by tag, so its tag is cleared once mapping is done.
+        this.tvWorkClassTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                dirtyFlags = 0x1L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (dirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // No variables are held, so the value is ignored and the result is always true.
+        return true;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            // Read and cleared under the lock so that an invalidation arriving during binding
+            // still causes another pass.
+            dirtyFlags = this.dirtyFlags;
+            this.dirtyFlags = 0;
+        }
+        if ((dirtyFlags & 0x1L) != 0) {
+
+            com.fennovel.common.viewAdapter.ViewAdapter.tBold(this.tvWorkClassTitle, true);
+        }
+    }
+}
