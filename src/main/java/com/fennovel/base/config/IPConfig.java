@@ -53,6 +53,8 @@ public class IPConfig {
      * URL here.
      */
     public static String getBaseServerUrl() {
+        // A local server set by the system property app.server.url (e.g. "http://127.0.0.1:12345") comes first.
+        if (System.getProperty("app.server.url") != null) return System.getProperty("app.server.url") + NewServiceTailUrl;
         String result = null;
         switch (choseIp) {
             case 0:

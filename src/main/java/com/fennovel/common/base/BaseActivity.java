@@ -10,13 +10,14 @@ import com.gyf.immersionbar.ImmersionBar;
 import com.tencent.mmkv.MMKV;
 import com.fennovel.common.base.action.KeyboardAction;
 import com.fennovel.common.base.action.StatusAction;
-import com.fennovel.common.base.action.TitleBarAction;
+import com.fennovel.base.base.ActivityManager;
+import com.fennovel.base.base.action.TitleBarAction;
 import com.fennovel.common.data.source.http.service.CommonApiService;
 import com.fennovel.common.entity.AccessTimeEntity;
-import com.fennovel.common.service.RetrofitClient;
-import com.fennovel.common.utils.Base64Util;
-import com.fennovel.common.utils.RSAUtil;
-import com.fennovel.common.widget.loading.ProgressDialogUtils;
+import com.fennovel.base.service.RetrofitClient;
+import com.fennovel.base.utils.Base64Util;
+import com.fennovel.base.utils.RSAUtil;
+import com.fennovel.base.widget.loading.ProgressDialogUtils;
 
 import java.security.PublicKey;
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.fennovel.common.base.action.StatusAction;
-import com.fennovel.common.widget.loading.ProgressDialogUtils;
+import com.fennovel.base.widget.loading.ProgressDialogUtils;
 
 /**
  * Fragment counterpart: it injects ARouter parameters and reuses a single loading dialog instance.

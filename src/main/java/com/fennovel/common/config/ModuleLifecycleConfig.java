@@ -2,7 +2,7 @@ package com.fennovel.common.config;
 
 import android.app.Application;
 
-import com.fennovel.common.base.IModuleInit;
+import com.fennovel.base.base.IModuleInit;
 
 /**
  * Initialises each module by reflection, so the common module needs no compile-time dependency on
@@ -12,7 +12,7 @@ public class ModuleLifecycleConfig {
 
     static class ModuleLifecycleReflexs {
 
-        private static final String BaseInit = "com.fennovel.common.base.BaseModuleInit";
+        private static final String BaseInit = "com.fennovel.common.base.CommonModuleInit";
         private static final String MainInit = "com.fennovel.main.base.MainModuleInit";
         private static final String SignInit = "com.fennovel.sign.base.SignModuleInit";
         private static final String UserInit = "com.fennovel.user.base.UserModuleInit";

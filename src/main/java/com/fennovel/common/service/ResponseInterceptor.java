@@ -3,12 +3,13 @@ package com.fennovel.common.service;
 import android.content.Context;
 
 import com.tencent.mmkv.MMKV;
-import com.fennovel.common.base.ActivityManager;
+import com.fennovel.base.base.ActivityManager;
+import com.fennovel.base.service.RetrofitClient;
 import com.fennovel.common.data.source.http.service.CommonApiService;
 import com.fennovel.common.entity.AccessTimeEntity;
-import com.fennovel.common.utils.Base64Util;
-import com.fennovel.common.utils.LogoutUtil;
-import com.fennovel.common.utils.RSAUtil;
+import com.fennovel.base.utils.Base64Util;
+import com.fennovel.base.utils.LogoutUtil;
+import com.fennovel.base.utils.RSAUtil;
 
 import io.reactivex.android.schedulers.AndroidSchedulers;
 import io.reactivex.observers.DisposableObserver;

@@ -13,7 +13,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.content.ContextCompat;
 
 import com.fennovel.common.R;
-import com.fennovel.common.widget.StatusLayout;
+import com.fennovel.base.widget.StatusLayout;
 
 /**
  * 状态布局

@@ -91,8 +91,7 @@ public class NewSelViewModel  extends BaseViewModel<SignRepository> {
 
     public void getAllPost() {
         HashMap<String, Object> map = new HashMap<>();
-        // repeatWhen resubscribes after a completion, not after an error. A successful load can
-        // therefore run again, and next() appends to the lists again.
+        // repeatWhen resubscribes after a completion, not after an error.
         model.allPostInfo(map)
                 //把请求订阅放到子线程
                 .subscribeOn(Schedulers.io())

@@ -58,7 +58,7 @@ public class AgeSelViewModel extends BaseViewModel<UserRepository> {
         uc.less35AgeEvent.setValue(2);
     });
     public BindingCommand ensureAgeCommand = new BindingCommand(() -> {
-        Map<String, Integer> map = new HashMap<>();
+        Map<String, Object> map = new HashMap<>();
         // Sends whatever value was last posted to less35AgeEvent as "age".
         map.put("age", uc.less35AgeEvent.getValue());
         model.setAge(map)

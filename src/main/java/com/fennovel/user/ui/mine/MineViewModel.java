@@ -252,7 +252,7 @@ public class MineViewModel extends BaseViewModel<UserRepository> {
         Map<String, Object> mapParam = new HashMap<>();
         mapParam.put("photo", filePath);
         model.updateIcon(mapParam).subscribeOn(Schedulers.io())
-                .compose(RxUtils.exceptionTransformer())
+                .compose((io.reactivex.ObservableTransformer) RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .retryWhen(new RetryWithDelay(1, 3))
                 .doOnSubscribe(new Consumer<Disposable>() {

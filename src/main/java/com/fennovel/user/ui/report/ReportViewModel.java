@@ -106,7 +106,7 @@ public class ReportViewModel extends BaseViewModel<UserRepository> {
             }
         }
         model.report(maps, picPathList).subscribeOn(Schedulers.io())
-                .compose(RxUtils.exceptionTransformer())
+                .compose((io.reactivex.ObservableTransformer) RxUtils.exceptionTransformer())
                 .doOnSubscribe(this)
                 .retryWhen(new RetryWithDelay(1, 3))
                 .doOnSubscribe(new Consumer<Disposable>() {

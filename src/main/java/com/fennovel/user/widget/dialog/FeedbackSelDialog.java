@@ -29,6 +29,7 @@ public final class FeedbackSelDialog {
         private TextView mCancel;
         private TextView mConfirm;
         private RecyclerView mContents;
+        private FeedbackAdapter feedbackAdapter;
 
         public Builder(Context context) {
             super(context);
@@ -41,7 +42,7 @@ public final class FeedbackSelDialog {
             mContents = findViewById(R.id.rcv_feedback_sel_content);
             // A RecyclerView shows no rows until it has a layout manager, so this must be set.
             mContents.setLayoutManager(new LinearLayoutManager(context));
-            FeedbackAdapter feedbackAdapter = new FeedbackAdapter(context);
+            feedbackAdapter = new FeedbackAdapter(context);
             mContents.setAdapter(feedbackAdapter);
         }
 
@@ -58,14 +59,18 @@ public final class FeedbackSelDialog {
             mAutoDismiss = dismiss;
             return this;
         }
+        public String getSelectedText() {
+            return feedbackAdapter.getSelectedText();
+        }
+
         public Builder setListener(OnListener listener) {
             mListener = listener;
             return this;
         }
 
         /**
-         * Both buttons only close the dialog, whatever the auto-dismiss setting; mListener is not
-         * called here.
+         * Both buttons close the dialog, whatever the auto-dismiss setting; confirm then tells
+         * mListener, which reads the chosen type through getSelectedText.
          */
         @SingleClick
         @Override
@@ -74,6 +79,9 @@ public final class FeedbackSelDialog {
                 dismiss();
             }else if(v == mConfirm){
                 dismiss();
+                if (mListener != null) {
+                    mListener.onEnsure(getDialog());
+                }
             }
         }
     }

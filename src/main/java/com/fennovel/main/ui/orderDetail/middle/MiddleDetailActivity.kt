@@ -534,7 +534,7 @@ class MiddleDetailActivity : BaseActivity<MainActivityMiddleOrderDetailBinding, 
             override fun onPageSelected(position: Int) {
                 // Pages here carry full list DTOs, so the detail is fetched by the selected item's
                 // orderId.
-                viewModel.findJobDetail(data?.get(position)?.orderId)
+                data?.get(position)?.orderId?.let { viewModel.findJobDetail(it) }
             }
 
             override fun onPageScrollStateChanged(state: Int) {}

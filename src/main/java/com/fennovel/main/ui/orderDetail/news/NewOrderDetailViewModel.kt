@@ -63,7 +63,7 @@ class NewOrderDetailViewModel : BaseViewModel<MainRepository> {
         open var mOrderDataUpdate: SingleLiveEvent<OrderDetailBean.OrderDetailRetDTO> = SingleLiveEvent()
         open var onShowFillResumeDialog: SingleLiveEvent<String> = SingleLiveEvent()
         open var onShowContactDialog: SingleLiveEvent<Void?> = SingleLiveEvent()
-        var showSuccessDialog: SingleLiveEvent<String?> = SingleLiveEvent()
+        var showSuccessDialog: SingleLiveEvent<String> = SingleLiveEvent()
         var showEnlarge: SingleLiveEvent<Void?> = SingleLiveEvent()
     var  onShowNavigationDialog: SingleLiveEvent<Void?> = SingleLiveEvent()
         }

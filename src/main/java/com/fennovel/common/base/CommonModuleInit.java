@@ -8,6 +8,8 @@ import com.tencent.mmkv.MMKV;
 import com.tencent.smtt.sdk.QbSdk;
 import com.umeng.commonsdk.UMConfigure;
 import com.umeng.commonsdk.utils.UMUtils;
+import com.fennovel.base.base.ActivityManager;
+import com.fennovel.base.base.IModuleInit;
 import com.fennovel.common.data.source.local.dao.DaoMaster;
 import com.fennovel.common.data.source.local.dao.DaoSession;
 import com.fennovel.common.data.source.local.dao.MySQLiteOpenHelper;
@@ -20,9 +22,9 @@ import me.goldze.mvvmhabit.utils.KLog;
 /**
  * Initialization for the common library. It also holds the process-wide greenDAO session.
  */
-public class BaseModuleInit implements IModuleInit {
+public class CommonModuleInit implements IModuleInit {
 
-    private static BaseModuleInit sInstance;
+    private static CommonModuleInit sInstance;
     private MySQLiteOpenHelper mHelper;
     private DaoSession mDaoSession;
     private DaoMaster mDaoMaster;
@@ -87,7 +89,7 @@ public class BaseModuleInit implements IModuleInit {
         return mDaoSession;
     }
 
-    public static BaseModuleInit getInstance() {
+    public static CommonModuleInit getInstance() {
         return sInstance;
     }
 }

@@ -1,0 +1,174 @@
+package com.fennovel.user.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.fennovel.user.BR;
+
+/**
+ * Binds one district row: its name, highlighted when it is the selected district; a tap runs onCLickCommand.
+ */
+public class UserItemSelAreaParentBindingImpl extends UserItemSelAreaParentBinding {
+
+    @Nullable
+    private static final ViewDataBinding.IncludedLayouts sIncludes;
+    @Nullable
+    private static final SparseIntArray sViewsWithIds;
+    static {
+        sIncludes = null;
+        sViewsWithIds = null;
+    }
+    // views
+    @NonNull
+    private final android.widget.LinearLayout mboundView0;
+
+    public UserItemSelAreaParentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    }
+    private UserItemSelAreaParentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 2
+            , (android.widget.TextView) bindings[1]
+            );
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        this.tvAreaParentTitle.setTag(null);
+        setRootTag(root);
+        invalidateAll();
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized(this) {
+                mDirtyFlags = 0x8L;
+        }
+        requestRebind();
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        boolean variableSet = true;
+        if (BR.viewModel == variableId) {
+            setViewModel((com.fennovel.user.ui.location.selArea.SelAreaParentViewModel) variable);
+        }
+        else {
+            variableSet = false;
+        }
+            return variableSet;
+    }
+
+    public void setViewModel(@Nullable com.fennovel.user.ui.location.selArea.SelAreaParentViewModel ViewModel) {
+        this.mViewModel = ViewModel;
+        synchronized(this) {
+            mDirtyFlags |= 0x4L;
+        }
+        notifyPropertyChanged(BR.viewModel);
+        super.requestRebind();
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeField0((androidx.databinding.ObservableField<com.fennovel.common.entity.AddressBean>) object, fieldId);
+            case 1 :
+                return onChangeField1((androidx.databinding.ObservableField<com.fennovel.common.entity.AddressBean>) object, fieldId);
+        }
+        return false;
+    }
+    // viewModel.mRegion
+    private boolean onChangeField0(androidx.databinding.ObservableField<com.fennovel.common.entity.AddressBean> object, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    // viewModel.mParentSelCode
+    private boolean onChangeField1(androidx.databinding.ObservableField<com.fennovel.common.entity.AddressBean> object, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
+        }
+        return false;
+    }
+
+    @Override
+    protected void executeBindings() {
+        long dirtyFlags = 0;
+        synchronized(this) {
+            dirtyFlags = mDirtyFlags;
+            mDirtyFlags = 0;
+        }
+        com.fennovel.user.ui.location.selArea.SelAreaParentViewModel viewModel = mViewModel;
+        androidx.databinding.ObservableField<com.fennovel.common.entity.AddressBean> field0 = null;
+        androidx.databinding.ObservableField<com.fennovel.common.entity.AddressBean> field1 = null;
+        com.fennovel.common.entity.AddressBean region = null;
+        com.fennovel.common.entity.AddressBean selCode = null;
+        java.lang.String regionName = null;
+        boolean selected = false;
+        me.goldze.mvvmhabit.binding.command.BindingCommand viewModelOnCLickCommand = null;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            if (viewModel != null) {
+                // read viewModel.mRegion
+                field0 = viewModel.mRegion;
+                // read viewModel.mParentSelCode
+                field1 = viewModel.mParentSelCode;
+            }
+            updateRegistration(0, field0);
+            updateRegistration(1, field1);
+            if (viewModel != null) {
+                // read viewModel.onCLickCommand
+                viewModelOnCLickCommand = viewModel.onCLickCommand;
+            }
+            if (field0 != null) {
+                // read viewModel.mRegion.get()
+                region = field0.get();
+            }
+            if (field1 != null) {
+                // read viewModel.mParentSelCode.get()
+                selCode = field1.get();
+            }
+            if (region != null) {
+                // read viewModel.mRegion.get().name
+                regionName = region.getName();
+            }
+            // read viewModel.mParentSelCode.get().code.equals(viewModel.mRegion.get().code)
+            selected = selCode != null && region != null && selCode.getCode() != null && selCode.getCode().equals(region.getCode());
+        }
+        // batch finished
+        if ((dirtyFlags & 0xfL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAreaParentTitle, regionName);
+            this.tvAreaParentTitle.setTextColor(selected ? 0xfffe9837 : 0xff333333);
+            this.mboundView0.setBackgroundColor(selected ? 0xffffffff : 0xfff5f5f5);
+            me.goldze.mvvmhabit.binding.viewadapter.view.ViewAdapter.onClickCommand(this.mboundView0, viewModelOnCLickCommand, false);
+        }
+    }
+    // dirty flag
+    private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): viewModel.mRegion
+        flag 1 (0x2L): viewModel.mParentSelCode
+        flag 2 (0x4L): viewModel
+        flag 3 (0x8L): null
+    flag mapping end*/
+}

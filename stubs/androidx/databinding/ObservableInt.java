@@ -1,0 +1,25 @@
+// Stand-in for androidx.databinding:databinding-runtime's ObservableInt (library not served by
+// Maven Central): an int holder that notifies its listeners on change.
+package androidx.databinding;
+
+public class ObservableInt extends BaseObservable {
+    private int mValue;
+
+    public ObservableInt() {
+    }
+
+    public ObservableInt(int value) {
+        mValue = value;
+    }
+
+    public int get() {
+        return mValue;
+    }
+
+    public void set(int value) {
+        if (value != mValue) {
+            mValue = value;
+            notifyChange();
+        }
+    }
+}

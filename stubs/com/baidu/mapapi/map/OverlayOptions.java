@@ -1,0 +1,6 @@
+// Stand-in for Baidu Map's OverlayOptions: the description of an overlay that BaiduMap.addOverlay turns into one.
+package com.baidu.mapapi.map;
+
+public abstract class OverlayOptions {
+    abstract Overlay createOverlay();
+}

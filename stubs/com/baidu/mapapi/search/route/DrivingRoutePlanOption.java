@@ -1,0 +1,17 @@
+// Stand-in for Baidu Map route search's DrivingRoutePlanOption.
+package com.baidu.mapapi.search.route;
+
+public class DrivingRoutePlanOption {
+    PlanNode from;
+    PlanNode to;
+
+    public DrivingRoutePlanOption from(PlanNode node) {
+        from = node;
+        return this;
+    }
+
+    public DrivingRoutePlanOption to(PlanNode node) {
+        to = node;
+        return this;
+    }
+}

@@ -1,0 +1,9 @@
+// Stand-in for SmartRefreshLayout 1.0's OnLoadmoreListener (library not served by Maven Central): only the members this app calls.
+package com.scwang.smartrefresh.layout.listener;
+
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+
+public interface OnLoadmoreListener {
+
+    void onLoadmore(RefreshLayout refreshlayout);
+}
