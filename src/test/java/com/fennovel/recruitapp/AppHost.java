@@ -40,12 +40,15 @@ public final class AppHost {
     private AppHost() {
     }
 
-    /** Starts the backend stand-in once per JVM and points the app at it (IPConfig reads app.server.url). */
+    private static BackendServer server;
+
+    /** Starts the backend stand-in (once per Robolectric sandbox) and points the app at it: IPConfig reads app.server.url. */
     public static synchronized String server() {
-        if (System.getProperty("app.server.url") == null) {
-            System.setProperty("app.server.url", BackendServer.start().baseUrl());
+        if (server == null) {
+            server = BackendServer.start();
+            System.setProperty("app.server.url", server.baseUrl());
         }
-        return System.getProperty("app.server.url");
+        return server.baseUrl();
     }
 
     /** Registers the route roots the way ARouter's Gradle plugin would, then initialises ARouter for this app. */
