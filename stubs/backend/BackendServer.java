@@ -7,6 +7,7 @@ import com.google.gson.GsonBuilder;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -313,6 +314,26 @@ public final class BackendServer {
     public static void expireAccessTimes() {
         for (BackendServer s : RUNNING) synchronized (s.store) {
             s.store.accessTimes.replaceAll((k, v) -> 0L);
+        }
+    }
+
+    /**
+     * Sets the app version that {@code config} answers with ({@code version.min_version}, {@code current_version},
+     * {@code upgrade_url}); a null argument puts back the seeded value.
+     */
+    public static void setVersion(String min, String current, String upgradeUrl) {
+        for (BackendServer s : RUNNING) synchronized (s.store) {
+            JsonObject seeded;
+            try {
+                seeded = JsonParser.parseString(loadSeedText().replace("{base}", s.store.base)).getAsJsonObject()
+                        .getAsJsonObject("config").getAsJsonObject("version");
+            } catch (IOException e) {
+                throw new IllegalStateException(e);
+            }
+            JsonObject v = s.store.seed.getAsJsonObject("config").getAsJsonObject("version");
+            v.add("min_version", min != null ? new JsonPrimitive(min) : seeded.get("min_version"));
+            v.add("current_version", current != null ? new JsonPrimitive(current) : seeded.get("current_version"));
+            v.add("upgrade_url", upgradeUrl != null ? new JsonPrimitive(upgradeUrl) : seeded.get("upgrade_url"));
         }
     }
 
