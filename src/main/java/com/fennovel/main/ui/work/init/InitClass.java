@@ -155,6 +155,7 @@ public class InitClass {
         mTvClassListMarketValue.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG|Paint.ANTI_ALIAS_FLAG);
 
         initCalendar( mCalendarView,mTvClassYear,mTvClassMooth);
+        mContainer.addView(mInflateView);
     }
 
     /**
