@@ -304,7 +304,7 @@ final class JobsApi {
         }
         JsonObject resume = u == null ? o("perfectionDegree", 0) : o("perfectionDegree", u.resumeComplete ? 100 : 0,
                 "postTags", u.postIntent > 0 ? arr(List.of(st.postName(u.postIntent))) : new JsonArray(),
-                "name", u.cname.isEmpty() ? u.nickname : u.cname, "age", u.age, "location", s(st.userCity(u), "name"),
+                "name", u.cname.isEmpty() ? u.nickname : u.cname, "age", yearsOld(u.idCard), "location", s(st.userCity(u), "name"),
                 "icon", u.photo, "isUploadIdCard", u.idCard.isEmpty() ? 1 : 2);
         JsonObject j = o("banner", banners, "trainStatus", u == null ? 1 : u.classStatus, "resume", resume,
                 "resume_url", st.resumeUrl(u),
@@ -314,6 +314,16 @@ final class JobsApi {
         for (String k : new String[]{"employeeDevelop_url", "oceanMarket_url", "sunriseIndustry_url", "recommend_url",
                 "resume_id_card_url", "tel", "company_url", "companyStrength_url"}) j.addProperty(k, s(cfg, k));
         return j;
+    }
+
+    /** The résumé's age in years, from the birth date in an 18-digit ID card number (0 when there is none). */
+    static int yearsOld(String idCard) {
+        try {
+            LocalDate birth = LocalDate.parse(idCard.substring(6, 14), java.time.format.DateTimeFormatter.BASIC_ISO_DATE);
+            return java.time.Period.between(birth, LocalDate.now()).getYears();
+        } catch (RuntimeException e) {
+            return 0;
+        }
     }
 
     static Object interviewAddresses(Req r) {
