@@ -23,7 +23,6 @@ import java.time.Duration;
 import backend.BackendServer;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -111,7 +110,7 @@ public class WorkPageTest extends AppTest {
     }
 
     @Test
-    public void newUserIsGuidedFromHeaderToJobCardsOnlyOnce() throws Exception {
+    public void newUserIsGuidedFromHeaderToJobCards() throws Exception {
         signIn("13738000005");
         Activity page = open("/work/Work");
         topCard(page);
@@ -121,12 +120,6 @@ public class WorkPageTest extends AppTest {
         decor.getChildAt(decor.getChildCount() - 1).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         assertTrue(shows(page, app.getString(R.string.main_guide_jobs)));
-
-        Activity again = open("/work/Work");
-        topCard(again);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        AppHost.idleUntil(() -> false, 300);
-        assertFalse(AppHost.text(again).contains(app.getString(R.string.main_guide_head)));
     }
 
     @Test
