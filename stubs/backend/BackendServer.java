@@ -269,6 +269,12 @@ public final class BackendServer {
         return eachUser(tokenOrPhone, u -> u.classStatus = status);
     }
 
+    /** Reads the lesson timetable at this time of the day (null: the real clock again). */
+    public static void setClock(java.time.LocalTime at) {
+        Store.clock = at == null ? java.time.Clock.systemDefaultZone()
+                : java.time.Clock.fixed(java.time.LocalDate.now().atTime(at).atZone(java.time.ZoneId.systemDefault()).toInstant(), java.time.ZoneId.systemDefault());
+    }
+
     /** Sets the commission balance. */
     public static boolean setBalance(String tokenOrPhone, double balance) {
         return eachUser(tokenOrPhone, u -> u.balance = balance);

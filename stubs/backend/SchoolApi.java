@@ -70,7 +70,7 @@ final class SchoolApi {
         out.add("latitude", cls.get("latitude"));
         out.add("longitude", cls.get("longitude"));
         Map<String, Map<String, JsonArray>> byDate = new TreeMap<>();
-        String dot = null, today = java.time.LocalDate.now().toString();
+        String dot = null, today = java.time.LocalDate.now(Store.clock).toString();
         for (Lesson l : st.lessons.values()) {
             if (l.classId != u.classId) continue;
             String date = l.date().toString();

@@ -25,6 +25,8 @@ import java.util.Set;
 final class Store {
     static final DateTimeFormatter DATE_TIME = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss");
     static final DateTimeFormatter DATE = DateTimeFormatter.ofPattern("yyyy-MM-dd");
+    /** The time the lesson timetable is read against (a test may set it, BackendServer.setClock). */
+    static volatile java.time.Clock clock = java.time.Clock.systemDefaultZone();
 
     final String base;
     final JsonObject seed;
@@ -99,7 +101,7 @@ final class Store {
         }
 
         LocalDate date() {
-            return LocalDate.now().plusDays(i(j, "dayOffset", 0));
+            return LocalDate.now(clock).plusDays(i(j, "dayOffset", 0));
         }
 
         LocalDateTime start() {
@@ -112,7 +114,7 @@ final class Store {
 
         /** 1 waiting, 2 in progress, 3 ended. */
         int planStatus() {
-            LocalDateTime now = LocalDateTime.now();
+            LocalDateTime now = LocalDateTime.now(clock);
             return now.isBefore(start()) ? 1 : now.isBefore(end()) ? 2 : 3;
         }
     }
