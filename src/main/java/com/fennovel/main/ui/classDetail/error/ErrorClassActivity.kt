@@ -16,7 +16,7 @@ import com.fennovel.main.databinding.MainActivityClassErrorBinding
  */
 class ErrorClassActivity: BaseActivity<MainActivityClassErrorBinding, ErrorClassViewModel>() {
     override fun initContentView(savedInstanceState: Bundle?): Int {
-        return R.layout.main_activity_class_normal
+        return R.layout.main_activity_class_error
     }
 
     /**
