@@ -85,7 +85,6 @@ public class ReportViewModel extends BaseViewModel<UserRepository> {
         Map<String, Object> maps = new HashMap<>();
         maps.put("userMsg", mContent.get());
         List<MultipartBody.Part> picPathList = new ArrayList<>();
-        // With no photos, the part list stays empty and only the text is sent.
         if (selectListReport != null && selectListReport.size() > 0) {
             for (int i = 0; i < selectListReport.size(); i++) {
                 File file;
@@ -104,6 +103,10 @@ public class ReportViewModel extends BaseViewModel<UserRepository> {
                 MultipartBody.Part body_file = MultipartBody.Part.createFormData(file.getName(), file.getName(), body);
                 picPathList.add(body_file);
             }
+        }
+        // A multipart body needs at least one part, so without photos the text is sent as a part too.
+        if (picPathList.isEmpty()) {
+            picPathList.add(MultipartBody.Part.createFormData("userMsg", mContent.get()));
         }
         model.report(maps, picPathList).subscribeOn(Schedulers.io())
                 .compose((io.reactivex.ObservableTransformer) RxUtils.exceptionTransformer())

@@ -124,8 +124,8 @@ public interface UserApiService {
     Observable<UploadBean> upLoadFile(@Part List<MultipartBody.Part> files);
 
     /**
-     * The map goes into the URL while the file parts form the multipart body. An empty part list
-     * still sends a multipart request.
+     * The map goes into the URL while the parts form the multipart body, which must have at least
+     * one part.
      */
     @Multipart
     @POST("user/user_feedback")
