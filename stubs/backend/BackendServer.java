@@ -316,6 +316,13 @@ public final class BackendServer {
         }
     }
 
+    /** The feedback and complaints the user (by token or phone) has sent, oldest first, each as its JSON. */
+    public static List<String> feedbacks(String tokenOrPhone) {
+        List<String> out = new ArrayList<>();
+        eachUser(tokenOrPhone, u -> u.feedbacks.forEach(f -> out.add(f.toString())));
+        return out;
+    }
+
     private static boolean eachUser(String tokenOrPhone, java.util.function.Consumer<Store.User> f) {
         boolean found = false;
         for (BackendServer s : RUNNING) synchronized (s.store) {

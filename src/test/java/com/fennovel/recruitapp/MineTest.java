@@ -1,0 +1,447 @@
+package com.fennovel.recruitapp;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.Switch;
+import android.widget.TextView;
+
+import com.fennovel.base.base.ActivityManager;
+import com.fennovel.common.event.ChangeHomeTagEvent;
+import com.fennovel.sign.ui.login.LoginActivity;
+import com.fennovel.sign.ui.newSel.NewSelActivity;
+import com.fennovel.user.ui.auditionEnroll.AuditionEnrollActivity;
+import com.fennovel.user.ui.collection.CollectionActivity;
+import com.fennovel.user.ui.commission.MyCommissionActivity;
+import com.fennovel.user.ui.feedback.FeedbackActivity;
+import com.fennovel.user.ui.intendedWork.IntendedWorkActivity;
+import com.fennovel.user.ui.mine.MineFragment;
+import com.fennovel.user.ui.mine.MineViewModel;
+import com.fennovel.user.ui.setting.SettingActivity;
+import com.fennovel.user.ui.train.MyTrainActivity;
+import com.fennovel.user.widget.dialog.AgeChangeDialog;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.luck.picture.lib.config.PictureSelectionConfig;
+import com.luck.picture.lib.entity.LocalMedia;
+import com.luck.picture.lib.widget.longimage.SubsamplingScaleImageView;
+import com.tencent.mmkv.MMKV;
+
+import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.IOException;
+import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import backend.BackendServer;
+import io.reactivex.disposables.Disposable;
+import me.goldze.mvvmhabit.bus.RxBus;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+/** Issue 10: the Mine tab and the account screens behind it (J10, J11, J41-J47, J51-J54). */
+public class MineTest extends AppTest {
+
+    /** J41: the Mine tab shows the server's name, the masked phone, the counters and the menu. */
+    @Test
+    public void mineTabShowsProfileCountersAndMenu() throws Exception {
+        String token = signIn("13800010001");
+        BackendServer.setResumeComplete(token, true);
+        api("job/ajax_deliver", "orderId=1001", token);
+        api("job/ajax_collect", "orderId=1004", token);
+        Activity mine = open("/user/Me");
+        assertTrue(AppHost.text(mine), shows(mine, "设置"));
+        String text = AppHost.text(mine);
+        assertTrue(text, text.contains("138****0001"));
+        assertTrue(text, text.contains("138 **** 0001"));
+        assertTrue(text, text.contains("1\n已报名\n0\n面试邀请\n3\n我的收藏"));
+        for (String item : new String[]{"填写简历", "我的培训", "我的佣金", "联系老师", "隐私政策", "意见反馈"}) {
+            assertTrue(item, text.contains(item));
+        }
+    }
+
+    /** J41: each counter and menu entry opens its own screen. */
+    @Test
+    public void mineEntriesOpenTheirScreens() throws Exception {
+        signIn("13800010002");
+        MMKV.defaultMMKV().encode("user_privacy_agreement", server + "/recruit/web/agreement/privacy");
+        Activity mine = open("/user/Me");
+        assertTrue(AppHost.text(mine), shows(mine, "设置"));
+        assertOpens(mine, "已报名", AuditionEnrollActivity.class);
+        Intent interview = clickAndNext(mine, "面试邀请");
+        assertEquals(AuditionEnrollActivity.class.getName(), interview.getComponent().getClassName());
+        assertEquals(1, interview.getIntExtra("index", 0));
+        assertOpens(mine, "我的收藏", CollectionActivity.class);
+        assertOpens(mine, "我的培训", MyTrainActivity.class);
+        assertOpens(mine, "我的佣金", MyCommissionActivity.class);
+        assertOpens(mine, "意见反馈", FeedbackActivity.class);
+        assertOpens(mine, "设置", SettingActivity.class);
+        Intent privacy = clickAndNext(mine, "隐私政策");
+        assertEquals(server + "/recruit/web/agreement/privacy", privacy.getStringExtra("mUrl"));
+        Intent resume = clickAndNext(mine, "填写简历");
+        assertTrue(resume.getBooleanExtra("isFullScreen", false));
+        click(mine, "联系老师");
+        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 2000);
+        Dialog contact = ShadowDialog.getLatestDialog();
+        assertNotNull(contact);
+        assertTrue(AppHost.visibleText(contact.getWindow().getDecorView()).toString().contains("拨打电话"));
+    }
+
+    /** J42: a picked photo is uploaded, then set as the profile photo (the picker answers through its callback). */
+    @Test
+    public void changePhotoUploadsThenUpdatesProfile() throws Exception {
+        String token = signIn("13800010003");
+        Activity mine = open("/user/Me");
+        assertTrue(shows(mine, "设置"));
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
+        MineFragment fragment = (MineFragment) ((FragmentHost) mine).getSupportFragmentManager().getFragments().get(0);
+        MineViewModel vm = field(fragment, "viewModel");
+        vm.uc.onSelIcon.call();   // the fragment's "pick a photo" event (nothing in the layout posts it)
+        assertEquals(PictureSelectorActivity.class.getName(), nextStarted("the picker").getComponent().getClassName());
+        File png = File.createTempFile("avatar", ".png");
+        Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});
+        LocalMedia media = new LocalMedia();
+        media.setPath(png.getPath());
+        media.setRealPath(png.getPath());
+        media.setCompressPath(png.getPath());
+        PictureSelectionConfig.listener.onResult(new ArrayList<>(Collections.singletonList(media)));
+        String[] photo = new String[1];
+        assertTrue(AppHost.idleUntil(() -> (photo[0] = vm.mMineEntityData.get().getUserInfo().getPhoto()).startsWith(server + "/files/"), 8000));
+        assertEquals(photo[0], api("home/center", null, token).getAsJsonObject("ret").getAsJsonObject("userInfo").get("photo").getAsString());
+    }
+
+    /** J43: the age dialog's choice is sent to the server, stored, and the Mine tab reloads with it. */
+    @Test
+    public void changeAgeFromMine() throws Exception {
+        String token = signIn("13800010004");
+        Activity mine = open("/user/Me");
+        assertTrue(shows(mine, "设置"));
+        MineFragment fragment = (MineFragment) ((FragmentHost) mine).getSupportFragmentManager().getFragments().get(0);
+        MineViewModel vm = field(fragment, "viewModel");
+        new AgeChangeDialog.Builder(mine).setListener((dialog, age) -> vm.changeAge(age)).show();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(com.fennovel.user.R.id.iv_age_change_more_35_img).performClick();
+        dialog.findViewById(com.fennovel.user.R.id.tv_age_change_ensure).performClick();
+        assertTrue(AppHost.idleUntil(() -> vm.mAge.get() == 2, 8000));
+        assertEquals(2, MMKV.defaultMMKV().decodeInt("user_age"));
+        assertEquals(2, api("user/auto_login", "token=13800010004", null).getAsJsonObject("ret").get("age").getAsInt());
+    }
+
+    /** J44: each tab of My enrolments lists the server's groups for it. */
+    @Test
+    public void enrolmentTabsShowTheServersGroups() throws Exception {
+        String token = signIn("13800010005");
+        BackendServer.setResumeComplete(token, true);
+        api("job/ajax_deliver", "orderId=1002", token);
+        BackendServer.setInterviewStatus(token, 3);
+        Activity screen = open("/user/AuditionEnroll");
+        assertTrue(AppHost.text(screen), shows(screen, "月嫂"));
+        click(screen, "面试邀请");
+        assertTrue(AppHost.text(screen), shows(screen, "广州市天河区天河路示例大厦1楼"));
+        click(screen, "面试失效");
+        assertTrue(AppHost.text(screen), shows(screen, "暂无内容"));
+        BackendServer.setInterviewStatus(token, 4);
+        Intent start = new Intent(app, AuditionEnrollActivity.class).putExtra("index", 2);
+        Activity expired = Robolectric.buildActivity(AuditionEnrollActivity.class, start).setup().get();
+        assertTrue(AppHost.text(expired), shows(expired, "广州市天河区天河路示例大厦1楼"));
+    }
+
+    /** J44: tapping an enrolled order that went off the shelf is answered with its status, not its page. */
+    @Test
+    public void enrolledOrderOffShelfShowsStatus() throws Exception {
+        String token = signIn("13800010006");
+        BackendServer.setResumeComplete(token, true);
+        api("job/ajax_deliver", "orderId=1003", token);
+        BackendServer.setOrderStatus(1003, 1);
+        try {
+            Activity screen = open("/user/AuditionEnroll");
+            assertTrue(shows(screen, "育婴师"));
+            click(screen, "育婴师");
+            assertEquals("订单已被下架", toast());
+            assertNull(shadowOf(app).getNextStartedActivity());
+        } finally {
+            BackendServer.setOrderStatus(1003, 2);
+        }
+    }
+
+    /** J45: My collection lists the collected orders; enrolling needs a selection, then enrols the selected ones. */
+    @Test
+    public void collectionBatchEnrolsSelected() throws Exception {
+        String token = signIn("13800010007");
+        BackendServer.setResumeComplete(token, true);
+        api("job/ajax_collect", "orderId=1004", token);
+        api("job/ajax_collect", "orderId=1005", token);
+        Activity screen = open("/user/Collection");
+        assertTrue(AppHost.text(screen), shows(screen, "养老照护师"));
+        assertTrue(AppHost.text(screen).contains("家庭服务师"));
+        click(screen, "一键报名");
+        assertEquals("请最少选中一项！", toast());
+        clickIn(screen, "养老照护师", com.fennovel.user.R.id.rl_collection_item_sel);
+        assertTrue(AppHost.text(screen).contains("(1/2)"));
+        click(screen, "全选");
+        assertTrue(AppHost.text(screen).contains("(2/2)"));
+        click(screen, "一键报名");
+        assertTrue(AppHost.idleUntil(() -> enrolNum(token) == 2, 8000));
+        assertTrue(AppHost.text(screen), shows(screen, "(0/0)"));
+    }
+
+    /** J45: cancelling one collection removes it at the server and from the list. */
+    @Test
+    public void collectionCancelRemovesOne() throws Exception {
+        String token = signIn("13800010008");
+        api("job/ajax_collect", "orderId=1004", token);
+        api("job/ajax_collect", "orderId=1005", token);
+        Activity screen = open("/user/Collection");
+        assertTrue(shows(screen, "养老照护师"));
+        clickIn(screen, "养老照护师", com.fennovel.user.R.id.btn_collection_item_cancel);
+        assertTrue(AppHost.text(screen), AppHost.idleUntil(() -> !AppHost.text(screen).contains("养老照护师"), 8000));
+        assertTrue(AppHost.text(screen).contains("家庭服务师"));
+        String list = api("job/collect", "invalid=1", token).toString();
+        assertTrue(list, !list.contains("\"orderId\":1004") && list.contains("\"orderId\":1005"));
+    }
+
+    /** J46: unavailable collected orders show why on tap. */
+    @Test
+    public void unavailableOrdersShowStatusOnTap() throws Exception {
+        signIn("13800010009");
+        Activity screen = open("/user/UnavailOrder");
+        assertTrue(AppHost.text(screen), shows(screen, "月嫂"));
+        click(screen, "月嫂");
+        assertEquals("订单已被下架~继续报名找工作吧~", toast());
+        click(screen, "家政师");
+        assertEquals("订单已被接单~继续报名找工作吧~", toast());
+    }
+
+    /** J47: My training lists the user's classes from the server; a class in training leads to the classes tab. */
+    @Test
+    public void myTrainingListsClasses() throws Exception {
+        signIn("13800010010");
+        Activity screen = open("/user/MyTrain");
+        assertTrue(AppHost.text(screen), shows(screen, "母婴护理师培训"));
+        List<Integer> tabs = new ArrayList<>();
+        Disposable sub = RxBus.getDefault().toObservable(ChangeHomeTagEvent.class).subscribe(e -> tabs.add(e.getIndex()));
+        try {
+            click(screen, "母婴护理师培训");
+        } finally {
+            sub.dispose();
+        }
+        assertEquals(Collections.singletonList(2), tabs);
+        assertTrue(screen.isFinishing());
+    }
+
+    /** J51: log out from Settings clears the login keys and opens the login screen. */
+    @Test
+    public void settingsLogOutOpensLoginWithKeysCleared() throws Exception {
+        signIn("13800010011");
+        ActivityManager.setInLogin(false);   // as after a completed login (LoginViewModel)
+        Activity screen = open("/user/Setting");
+        click(screen, "退出登录");
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        dialog.findViewById(com.fennovel.user.R.id.stv_logout_comfirm).performClick();
+        Activity next = AppHost.follow(3000);
+        assertNotNull(next);
+        assertEquals(LoginActivity.class, next.getClass());
+        MMKV kv = MMKV.defaultMMKV();
+        assertFalse(kv.decodeBool("user_login", false));
+        assertNull(kv.decodeString("user_token"));
+        assertNull(kv.decodeString("user_im_account"));
+    }
+
+    /** J51: the switches keep their state, about opens the company page, cancelling the account asks to contact the teacher. */
+    @Test
+    public void settingsRowsAndSwitches() throws Exception {
+        signIn("13800010012");
+        MMKV kv = MMKV.defaultMMKV();
+        kv.encode("H5_COMPANY_URL", server + "/recruit/web/company/index");
+        kv.encode("user_teach_im_account", "teacher_1");
+        kv.encode("user_age", 2);
+        Activity screen = open("/user/Setting");
+        Switch content = screen.findViewById(com.fennovel.user.R.id.switch_recommend_content);
+        assertTrue(content.isChecked());
+        content.performClick();
+        assertFalse(kv.decodeBool("recommendContent", true));
+        assertFalse(((Switch) open("/user/Setting").findViewById(com.fennovel.user.R.id.switch_recommend_content)).isChecked());
+        assertEquals(server + "/recruit/web/company/index", clickAndNext(screen, "关于我们").getStringExtra("mUrl"));
+        click(screen, "注销账号");
+        assertTrue(AppHost.visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("如需注销账号，请联系老师"));
+    }
+
+    /** J52: feedback needs a text; with one it is stored by the server and the screen closes. */
+    @Test
+    public void feedbackNeedsTextThenIsStored() throws Exception {
+        String token = signIn("13800010013");
+        Activity screen = open("/user/Feedback");
+        screen.findViewById(com.fennovel.user.R.id.rl_feedback_type_content).performClick();
+        Dialog types = ShadowDialog.getLatestDialog();
+        AppHost.idleUntil(() -> find(types.getWindow().getDecorView(), "产品建议") != null, 3000);
+        clickText(types.getWindow().getDecorView(), "产品建议");
+        types.findViewById(com.fennovel.user.R.id.tv_feedback_sel_confirm).performClick();
+        assertTrue(AppHost.text(screen), shows(screen, "产品建议"));
+        click(screen, "提交");
+        assertEquals("请输入反馈内容", toast());
+        assertTrue(BackendServer.feedbacks(token).isEmpty());
+        ((EditText) screen.findViewById(com.fennovel.user.R.id.et_feedback)).setText("希望增加夜班岗位");
+        click(screen, "提交");
+        assertTrue(AppHost.idleUntil(screen::isFinishing, 8000));
+        assertEquals(1, BackendServer.feedbacks(token).size());
+        String stored = BackendServer.feedbacks(token).get(0);
+        assertTrue(stored, stored.contains("希望增加夜班岗位") && stored.contains("产品建议"));
+    }
+
+    /** J53: a complaint needs a text; with one (photos are optional) it is stored by the server and the screen closes. */
+    @Test
+    public void reportNeedsTextThenIsStored() throws Exception {
+        String token = signIn("13800010014");
+        Activity screen = open("/user/Report");
+        click(screen, "提交");
+        assertEquals("投诉反馈内容不能为空！", toast());
+        ((EditText) screen.findViewById(com.fennovel.user.R.id.et_report_content)).setText("面试地点与通知不符");
+        click(screen, "提交");
+        assertTrue(toast(), AppHost.idleUntil(screen::isFinishing, 8000));
+        String stored = BackendServer.feedbacks(token).get(0);
+        assertTrue(stored, stored.contains("面试地点与通知不符") && stored.contains("report"));
+    }
+
+    /** J54: About us shows its picture. */
+    @Test
+    public void aboutShowsPicture() throws Exception {
+        Activity screen = open("/user/About");
+        assertTrue(AppHost.text(screen).contains("关于我们"));
+        SubsamplingScaleImageView image = screen.findViewById(com.fennovel.user.R.id.ssiv_about_img);
+        assertTrue(image.hasImage());
+    }
+
+    /** J10: the chosen age group is saved at the server and locally, then intended work opens. */
+    @Test
+    public void ageSelectionSavesAndGoesOn() throws Exception {
+        signIn("13800010015");
+        Activity screen = open("/user/AgeSel");
+        screen.findViewById(com.fennovel.user.R.id.iv_age_sel_less35_img).performClick();
+        click(screen, "确定");
+        Activity next = AppHost.follow(8000);
+        assertNotNull(next);
+        assertEquals(IntendedWorkActivity.class, next.getClass());
+        assertEquals(1, MMKV.defaultMMKV().decodeInt("user_age"));
+        assertEquals(1, api("user/auto_login", "token=13800010015", null).getAsJsonObject("ret").get("age").getAsInt());
+    }
+
+    /** J11: intended work needs a post and a region, saves both at the server and goes on to the post choice. */
+    @Test
+    public void intendedWorkSavesPostAndRegion() throws Exception {
+        String token = signIn("13800010016");
+        MMKV.defaultMMKV().encode("user_age", 2);
+        Activity screen = open("/user/IntendedWork");
+        assertTrue(AppHost.text(screen), shows(screen, "家政师"));
+        click(screen, "确定");
+        assertEquals("请选择意向岗位", toast());
+        click(screen, "家政师");
+        click(screen, "确定");
+        assertEquals("请选择工作地区", toast());
+        click(screen, "深圳市");
+        click(screen, "确定");
+        Activity next = AppHost.follow(8000);
+        assertNotNull(next);
+        assertEquals(NewSelActivity.class, next.getClass());
+        assertTrue(MMKV.defaultMMKV().decodeBool("user_login", false));
+        String resume = api("home/head_info", null, token).getAsJsonObject("ret").getAsJsonObject("resume").toString();
+        assertTrue(resume, resume.contains("\"location\":\"深圳市\"") && resume.contains("家政师"));
+    }
+
+    // ---------------------------------------------------------------- helpers
+
+    private static void clickText(View root, String text) {
+        View v = find(root, text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        AppHost.idleUntil(() -> true, 0);
+    }
+
+    private int enrolNum(String token) {
+        try {
+            return api("home/center", null, token).getAsJsonObject("ret").getAsJsonObject("count").get("enrollNum").getAsInt();
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Clicks the view with the id inside the list row that shows the text. */
+    private void clickIn(Activity screen, String rowText, int id) {
+        View v = find(screen.getWindow().getDecorView(), rowText);
+        assertNotNull("no row shows " + rowText, v);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        v.findViewById(id).performClick();
+        AppHost.idleUntil(() -> true, 0);
+    }
+
+    @SuppressWarnings("unchecked")
+    private static <T> T field(Object target, String name) throws Exception {
+        for (Class<?> c = target.getClass(); c != null; c = c.getSuperclass()) {
+            try {
+                java.lang.reflect.Field f = c.getDeclaredField(name);
+                f.setAccessible(true);
+                return (T) f.get(target);
+            } catch (NoSuchFieldException ignored) {
+                // look in the superclass
+            }
+        }
+        throw new NoSuchFieldException(name);
+    }
+
+    private void assertOpens(Activity screen, String text, Class<? extends Activity> cls) {
+        Intent next = clickAndNext(screen, text);
+        assertEquals(text, cls.getName(), next.getComponent().getClassName());
+    }
+
+    private Intent clickAndNext(Activity screen, String text) {
+        click(screen, text);
+        return nextStarted(text);
+    }
+
+    private Intent nextStarted(String what) {
+        Intent[] next = new Intent[1];
+        AppHost.idleUntil(() -> (next[0] = shadowOf(app).getNextStartedActivity()) != null, 3000);
+        assertNotNull("nothing opened for " + what, next[0]);
+        return next[0];
+    }
+
+    /** Clicks the view showing the text, or the nearest ancestor that takes clicks. */
+    private void click(Activity screen, String text) {
+        View v = find(screen.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, v);
+        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
+        v.performClick();
+        AppHost.idleUntil(() -> true, 0);
+    }
+
+    private static View find(View view, String text) {
+        if (view.getVisibility() != View.VISIBLE) return null;
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString().trim())) return view;
+        if (view instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) view;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View found = find(g.getChildAt(i), text);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    private static String toast() {
+        CharSequence t = ShadowToast.getTextOfLatestToast();
+        return t == null ? null : t.toString();
+    }
+}
