@@ -100,7 +100,7 @@ public class MineTest extends AppTest {
         assertTrue(AppHost.visibleText(contact.getWindow().getDecorView()).toString().contains("拨打电话"));
     }
 
-    /** J42: a picked photo is uploaded, then set as the profile photo (the picker answers through its callback). */
+    /** J42: tapping the avatar opens the picker; the picked photo is uploaded, then set as the profile photo. */
     @Test
     public void changePhotoUploadsThenUpdatesProfile() throws Exception {
         String token = signIn("13800010003");
@@ -109,7 +109,7 @@ public class MineTest extends AppTest {
         shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.READ_EXTERNAL_STORAGE);
         MineFragment fragment = (MineFragment) ((FragmentHost) mine).getSupportFragmentManager().getFragments().get(0);
         MineViewModel vm = field(fragment, "viewModel");
-        vm.uc.onSelIcon.call();   // the fragment's "pick a photo" event (nothing in the layout posts it)
+        mine.findViewById(com.fennovel.user.R.id.civ_mine_headview).performClick();
         assertEquals(PictureSelectorActivity.class.getName(), nextStarted("the picker").getComponent().getClassName());
         File png = File.createTempFile("avatar", ".png");
         Files.write(png.toPath(), new byte[]{(byte) 0x89, 'P', 'N', 'G', 1, 2, 3});

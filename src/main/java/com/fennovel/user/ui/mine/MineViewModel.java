@@ -103,9 +103,10 @@ public class MineViewModel extends BaseViewModel<UserRepository> {
                     .navigation());
 
     /**
-     * 点击 头像 或者 修改头像（不执行任何操作）
+     * 点击 头像 或者 修改头像：MineFragment 申请权限后打开相册
      */
     public BindingCommand mineIconCommand = new BindingCommand<>(() -> {
+        uc.onSelIcon.call();
     });
 
     /**
