@@ -94,10 +94,7 @@ public class MineTest extends AppTest {
         Intent resume = clickAndNext(mine, "填写简历");
         assertTrue(resume.getBooleanExtra("isFullScreen", false));
         click(mine, "联系老师");
-        AppHost.idleUntil(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing(), 2000);
-        Dialog contact = ShadowDialog.getLatestDialog();
-        assertNotNull(contact);
-        assertTrue(AppHost.visibleText(contact.getWindow().getDecorView()).toString().contains("拨打电话"));
+        dialogShowing("拨打电话");
     }
 
     /** J42: tapping the avatar opens the picker; the picked photo is uploaded, then set as the profile photo. */
@@ -132,7 +129,7 @@ public class MineTest extends AppTest {
         MineFragment fragment = (MineFragment) ((FragmentHost) mine).getSupportFragmentManager().getFragments().get(0);
         MineViewModel vm = field(fragment, "viewModel");
         new AgeChangeDialog.Builder(mine).setListener((dialog, age) -> vm.changeAge(age)).show();
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialogShowing("切换年龄");
         dialog.findViewById(com.fennovel.user.R.id.iv_age_change_more_35_img).performClick();
         dialog.findViewById(com.fennovel.user.R.id.tv_age_change_ensure).performClick();
         assertTrue(AppHost.idleUntil(() -> vm.mAge.get() == 2, 8000));
@@ -198,6 +195,22 @@ public class MineTest extends AppTest {
         assertTrue(AppHost.text(screen), shows(screen, "(0/0)"));
     }
 
+    /** J45: enrolling with an incomplete résumé enrols nothing and offers the server's résumé page. */
+    @Test
+    public void collectionEnrolWithoutResumeOffersResumePage() throws Exception {
+        String token = signIn("13800010017");
+        api("job/ajax_collect", "orderId=1004", token);
+        Activity screen = open("/user/Collection");
+        assertTrue(shows(screen, "养老照护师"));
+        click(screen, "全选");
+        click(screen, "一键报名");
+        Dialog dialog = dialogShowing("请先完善简历再报名");
+        clickText(dialog.getWindow().getDecorView(), "去完善");
+        String url = nextStarted("去完善").getStringExtra("mUrl");
+        assertTrue(url, url.startsWith(server + "/recruit/web/"));
+        assertEquals(0, enrolNum(token));
+    }
+
     /** J45: cancelling one collection removes it at the server and from the list. */
     @Test
     public void collectionCancelRemovesOne() throws Exception {
@@ -249,7 +262,7 @@ public class MineTest extends AppTest {
         ActivityManager.setInLogin(false);   // as after a completed login (LoginViewModel)
         Activity screen = open("/user/Setting");
         click(screen, "退出登录");
-        Dialog dialog = ShadowDialog.getLatestDialog();
+        Dialog dialog = dialogShowing("确定要退出登录吗？");
         dialog.findViewById(com.fennovel.user.R.id.stv_logout_comfirm).performClick();
         Activity next = AppHost.follow(3000);
         assertNotNull(next);
@@ -276,7 +289,7 @@ public class MineTest extends AppTest {
         assertFalse(((Switch) open("/user/Setting").findViewById(com.fennovel.user.R.id.switch_recommend_content)).isChecked());
         assertEquals(server + "/recruit/web/company/index", clickAndNext(screen, "关于我们").getStringExtra("mUrl"));
         click(screen, "注销账号");
-        assertTrue(AppHost.visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).toString().contains("如需注销账号，请联系老师"));
+        dialogShowing("如需注销账号，请联系老师");
     }
 
     /** J52: feedback needs a text; with one it is stored by the server and the screen closes. */
@@ -285,8 +298,7 @@ public class MineTest extends AppTest {
         String token = signIn("13800010013");
         Activity screen = open("/user/Feedback");
         screen.findViewById(com.fennovel.user.R.id.rl_feedback_type_content).performClick();
-        Dialog types = ShadowDialog.getLatestDialog();
-        AppHost.idleUntil(() -> find(types.getWindow().getDecorView(), "产品建议") != null, 3000);
+        Dialog types = dialogShowing("产品建议");
         clickText(types.getWindow().getDecorView(), "产品建议");
         types.findViewById(com.fennovel.user.R.id.tv_feedback_sel_confirm).performClick();
         assertTrue(AppHost.text(screen), shows(screen, "产品建议"));
@@ -368,6 +380,19 @@ public class MineTest extends AppTest {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         AppHost.idleUntil(() -> true, 0);
+    }
+
+    /** The showing dialog with the text, once one shows up. */
+    private static Dialog dialogShowing(String text) {
+        Dialog[] found = new Dialog[1];
+        AppHost.idleUntil(() -> {
+            for (Dialog d : ShadowDialog.getShownDialogs()) {
+                if (d.isShowing() && String.join("\n", AppHost.visibleText(d.getWindow().getDecorView())).contains(text)) found[0] = d;
+            }
+            return found[0] != null;
+        }, 8000);
+        assertNotNull("no dialog shows " + text, found[0]);
+        return found[0];
     }
 
     private int enrolNum(String token) {
