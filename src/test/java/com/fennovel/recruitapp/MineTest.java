@@ -137,7 +137,7 @@ public class MineTest extends AppTest {
         assertEquals(2, api("user/auto_login", "token=13800010004", null).getAsJsonObject("ret").get("age").getAsInt());
     }
 
-    /** J44: each tab of My enrolments lists the server's groups for it. */
+    /** J44: each tab of My enrolments lists the server's groups for it; a group's contact is offered for a call. */
     @Test
     public void enrolmentTabsShowTheServersGroups() throws Exception {
         String token = signIn("13800010005");
@@ -146,6 +146,8 @@ public class MineTest extends AppTest {
         BackendServer.setInterviewStatus(token, 3);
         Activity screen = open("/user/AuditionEnroll");
         assertTrue(AppHost.text(screen), shows(screen, "月嫂"));
+        click(screen, "联系TA");
+        dialogShowing("拨打电话020-88886666");
         click(screen, "面试邀请");
         assertTrue(AppHost.text(screen), shows(screen, "广州市天河区天河路示例大厦1楼"));
         click(screen, "面试失效");
