@@ -7,6 +7,7 @@ import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.tencent.mmkv.MMKV;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -17,6 +18,7 @@ import org.robolectric.annotation.LooperMode;
 import java.io.IOException;
 
 import backend.BackendServer;
+import io.reactivex.schedulers.Schedulers;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -33,6 +35,16 @@ public abstract class AppTest {
         server = AppHost.server();
         app = RuntimeEnvironment.getApplication();
         AppHost.routes(app);
+        // a new process starts with these unset (the sandbox keeps statics from test to test)
+        com.fennovel.base.base.ActivityManager.setInLogin(false);
+        com.fennovel.base.base.ActivityManager.loadAccessToken = false;
+    }
+
+    /** Ends the requests and delayed retries a test left running, as the end of its process would. */
+    @After
+    public void stopWork() {
+        Schedulers.shutdown();
+        Schedulers.start();
     }
 
     /** POSTs to the backend stand-in as the app would (query parameters), returning the JSON answer. */
