@@ -72,7 +72,8 @@ class EnlargeDetailActivity : BaseActivity<MainActivityEnlargeDetailBinding, Enl
             viewModel.findJobDetail(data[index].orderId)
             if (index == 0) {
                 binding.ivEnlargeFront.visibility = View.GONE
-            } else if (index == (data.size - 1)) {
+            }
+            if (index == (data.size - 1)) {
                 binding.ivEnlargeBack.visibility = View.GONE
             }
         } else {
