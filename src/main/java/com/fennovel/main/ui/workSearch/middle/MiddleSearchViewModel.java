@@ -681,6 +681,7 @@ public class MiddleSearchViewModel extends BaseViewModel<MainRepository> {
                     if (items.get(i).getListDTO().getOrderId() == updateAlreadyEvent.getOrderId()) {
                         PostListBean.PostListDTO bean = items.get(i).getListDTO();
                         bean.setAlready(updateAlreadyEvent.getStatus());
+                        bean.setEnroll(updateAlreadyEvent.getStatus());   // the under-35 row (main_item_search) reads enroll
                         ArrayList<PostListBean.PostListDTO> value = uc.mPostListBeans.getValue();
                         value.set(i, bean);
                         uc.mPostListBeans.setValue(value);
