@@ -3,6 +3,7 @@ package com.fennovel.recruitapp;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -67,6 +68,7 @@ public class FindWorkTest extends AppTest {
         signInAged("13900000811");
         Activity search = go("/main/MiddleWorkSearch", p -> p.withBoolean("isStartSearch", true));
         see(search, "热门搜索");
+        assertTrue(AppHost.idleUntil(() -> rowCount(search) == 6, 8000));   // the list under the panel
         type(search, R.id.et_middle_serch_content, " 月嫂 ");
         click(search, "搜索");
         assertTrue(AppHost.idleUntil(() -> rowCount(search) == 1, 8000));
@@ -79,6 +81,7 @@ public class FindWorkTest extends AppTest {
         signInAged("13900000812");
         Activity search = go("/main/MiddleWorkSearch", p -> p.withBoolean("isStartSearch", true));
         see(search, "热门搜索");
+        assertTrue(AppHost.idleUntil(() -> rowCount(search) == 6, 8000));   // the list under the panel
         for (String keyword : new String[]{"月嫂", "石牌", "月嫂"}) {
             type(search, R.id.et_middle_serch_content, keyword);
             click(search, "搜索");
@@ -87,7 +90,7 @@ public class FindWorkTest extends AppTest {
         search.finish();
 
         Activity again = go("/main/MiddleWorkSearch", p -> p.withBoolean("isStartSearch", true));
-        assertTrue(AppHost.idleUntil(() -> texts(again, R.id.rcv_middle_serch_history).size() == 2, 8000));
+        assertTrue(AppHost.idleUntil(() -> rowCount(again) == 6 && texts(again, R.id.rcv_middle_serch_history).size() == 2, 8000));
         assertEquals(List.of("月嫂", "石牌"), texts(again, R.id.rcv_middle_serch_history));
         assertEquals(List.of("石牌", "月嫂"), storedHistory());
         click(again.findViewById(R.id.rcv_middle_serch_history), "石牌");
@@ -207,6 +210,7 @@ public class FindWorkTest extends AppTest {
     public void theYouthSearchOpensTheYouthDetailWhoseCollectingShowsInTheList() throws Exception {
         String token = signIn("13900000816");
         Activity search = go("/main/YouthWorkSearch", p -> p.withBoolean("isStartSearch", true));
+        assertTrue(AppHost.idleUntil(() -> rowCount(search) == 6, 8000));   // the list under the panel
         type(search, R.id.et_youth_serch_content, "客户经理");
         click(search, "搜索");
         see(search, "¥8000-15000");
@@ -267,6 +271,7 @@ public class FindWorkTest extends AppTest {
     public void theEnlargedViewOfAOneOrderListOffersNoOtherOrder() throws Exception {
         signInAged("13900000828");
         Activity search = go("/main/MiddleWorkSearch", p -> p.withBoolean("isStartSearch", true));
+        assertTrue(AppHost.idleUntil(() -> rowCount(search) == 6, 8000));   // the list under the panel
         type(search, R.id.et_middle_serch_content, "月嫂");
         click(search, "搜索");
         assertTrue(AppHost.idleUntil(() -> rowCount(search) == 1, 8000));
@@ -382,8 +387,8 @@ public class FindWorkTest extends AppTest {
     }
 
     @Test
-    public void aRowsCollectAndEnrolButtonsActOnThatOrder() throws Exception {
-        String token = signInAged("13900000826");
+    public void anUnder35RowsCollectAndEnrolButtonsActOnThatOrder() throws Exception {
+        String token = signIn("13900000826");   // no age group chosen: the under-35 rows (main_item_search)
         BackendServer.setResumeComplete(token, true);
         Activity search = go("/main/MiddleWorkSearch", null);
         assertTrue(AppHost.idleUntil(() -> rowCount(search) == 6, 8000));
@@ -392,9 +397,10 @@ public class FindWorkTest extends AppTest {
         assertTrue(rowText(search, "月嫂").contains("已收藏"));
         assertEquals(List.of(1002L), collectedOrders(token));
 
+        assertEquals(Color.WHITE, accessTextColor(search, "月嫂"));
         tap(row(search, "月嫂").findViewById(R.id.tv_work_item_access));
         assertTrue(AppHost.idleUntil(() -> "报名成功！".equals(dialogText()), 8000));
-        assertEquals(R.drawable.main_middle_search_aleardy, accessBackground(search, "月嫂"));
+        assertEquals(0xFF999999, accessTextColor(search, "月嫂"));   // greyed once enrolled
         assertEquals(List.of(1002L), enrolledOrders(token));
     }
 
@@ -500,8 +506,10 @@ public class FindWorkTest extends AppTest {
         return null;
     }
 
+    /** The rows of the search result (middle-aged or youth search screen). */
     private static int rowCount(Activity search) {
         RecyclerView list = search.findViewById(R.id.rcv_middle_serch_content);
+        if (list == null) list = search.findViewById(R.id.rcv_youth_serch_content);
         return list.getAdapter() == null ? 0 : list.getAdapter().getItemCount();
     }
 
@@ -528,6 +536,11 @@ public class FindWorkTest extends AppTest {
     private static int accessBackground(Activity search, String text) {
         AppHost.idleUntil(() -> true, 0);
         return shadowOf(row(search, text).findViewById(R.id.tv_work_item_access).getBackground()).getCreatedFromResId();
+    }
+
+    private static int accessTextColor(Activity search, String text) {
+        AppHost.idleUntil(() -> true, 0);
+        return ((TextView) row(search, text).findViewById(R.id.tv_work_item_access)).getCurrentTextColor();
     }
 
     private static String dialogText() {
