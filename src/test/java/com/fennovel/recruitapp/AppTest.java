@@ -38,6 +38,13 @@ public abstract class AppTest {
         // a new process starts with these unset (the sandbox keeps statics from test to test)
         com.fennovel.base.base.ActivityManager.setInLogin(false);
         com.fennovel.base.base.ActivityManager.loadAccessToken = false;
+        com.fennovel.main.base.MainViewModelFactory.destroyInstance();
+        com.fennovel.main.data.MainRepository.destroyInstance();
+        com.fennovel.main.data.source.local.MainLocalDataSourceImpl.destroyInstance();
+        com.fennovel.user.base.UserViewModelFactory.destroyInstance();
+        com.fennovel.sign.base.SignViewModelFactory.destroyInstance();
+        com.fennovel.msg.base.MsgViewModelFactory.destroyInstance();
+        com.fennovel.common.base.CommonViewModelFactory.destroyInstance();
     }
 
     /** Ends the requests and delayed retries a test left running, as the end of its process would. */

@@ -21,9 +21,6 @@ import com.fennovel.common.data.source.local.dao.MySQLiteOpenHelper;
 import com.fennovel.common.data.source.local.entity.History;
 import com.fennovel.common.ui.webview.WebViewActivity;
 import com.fennovel.main.R;
-import com.fennovel.main.base.MainViewModelFactory;
-import com.fennovel.main.data.MainRepository;
-import com.fennovel.main.data.source.local.MainLocalDataSourceImpl;
 import com.fennovel.main.ui.main.MainActivity;
 import com.fennovel.main.ui.orderDetail.news.EnlargeDetailActivity;
 import com.fennovel.main.ui.orderDetail.news.NewOrderDetailActivity;
@@ -35,7 +32,6 @@ import com.google.gson.JsonObject;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
-import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
@@ -405,14 +401,6 @@ public class FindWorkTest extends AppTest {
     }
 
     // ---------------------------------------------------------------- helpers
-
-    /** Each test is a fresh start of the app: its process-wide singletons are rebuilt from this test's application. */
-    @Before
-    public void freshProcess() {
-        MainViewModelFactory.destroyInstance();
-        MainRepository.destroyInstance();
-        MainLocalDataSourceImpl.destroyInstance();
-    }
 
     private static void see(Activity a, String text) {
         assertTrue("\"" + text + "\" not on " + a.getClass().getSimpleName() + ":\n" + AppHost.text(a), AppHost.idleUntil(() -> AppHost.text(a).contains(text), 8000));

@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.Switch;
 import android.widget.TextView;
 
-import com.fennovel.base.base.ActivityManager;
 import com.fennovel.common.event.ChangeHomeTagEvent;
 import com.fennovel.sign.ui.login.LoginActivity;
 import com.fennovel.sign.ui.newSel.NewSelActivity;
@@ -261,7 +260,6 @@ public class MineTest extends AppTest {
     @Test
     public void settingsLogOutOpensLoginWithKeysCleared() throws Exception {
         signIn("13800010011");
-        ActivityManager.setInLogin(false);   // as after a completed login (LoginViewModel)
         Activity screen = open("/user/Setting");
         click(screen, "退出登录");
         Dialog dialog = dialogShowing("确定要退出登录吗？");

@@ -133,8 +133,6 @@ public class StartTest extends AppTest {
         signIn("13600000004");
         MMKV kv = MMKV.defaultMMKV();
         kv.encode("user_token", "revoked");
-        // a login screen an earlier test left open (never destroyed) would still count as "in login"
-        com.fennovel.base.base.ActivityManager.setInLogin(false);
         Activity screen = open("/user/invitationCode");
         ((EditText) screen.findViewById(com.fennovel.user.R.id.et_code)).setText("888888");
         screen.findViewById(com.fennovel.user.R.id.tv_confirm).performClick();
