@@ -245,6 +245,7 @@ public class MainScreenTest extends AppTest {
             main.findViewById(R.id.ll_work_find_location).performClick();
             Activity area = AppHost.follow(5000);
             assertTrue(shows(area, "天河区"));
+            assertTrue(waitFor(() -> citiesLoaded(area)));
             ((TitleBar) area.findViewById(R.id.tb_sel_area_title)).getRightView().performClick();
             ShadowActivity.IntentForResult request = shadowOf(area).peekNextStartedActivityForResult();
             Activity city = followParcelled();
@@ -274,6 +275,7 @@ public class MainScreenTest extends AppTest {
         main.findViewById(R.id.ll_work_find_location).performClick();
         Activity area = AppHost.follow(5000);
         assertTrue(shows(area, "天河区"));
+        assertTrue(waitFor(() -> citiesLoaded(area)));
         ((TitleBar) area.findViewById(R.id.tb_sel_area_title)).getRightView().performClick();
         Activity city = followParcelled();
         List<String> cities = new ArrayList<>();
@@ -392,6 +394,17 @@ public class MainScreenTest extends AppTest {
      * The next started activity, brought up with its intent parcelled as Android hands it to another activity (the
      * host alone would give the new screen the sender's own extra objects).
      */
+    /** The area picker hands its city list to the city picker once the server has answered. */
+    private static boolean citiesLoaded(Activity area) {
+        try {
+            java.lang.reflect.Field f = me.goldze.mvvmhabit.base.BaseActivity.class.getDeclaredField("viewModel");
+            f.setAccessible(true);
+            return ((com.fennovel.user.ui.location.selArea.SelAreaViewModel) f.get(area)).cityListDTOS != null;
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private Activity followParcelled() throws Exception {
         Intent[] sent = new Intent[1];
         assertTrue(waitFor(() -> (sent[0] = shadowOf(app).getNextStartedActivity()) != null));
