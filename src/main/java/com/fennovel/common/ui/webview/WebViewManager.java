@@ -239,7 +239,8 @@ public class WebViewManager {
 
 
     /**
-     * JS 接口: the page sends {"action": ..., "params": {...}} as text.
+     * JS 接口: the page sends {"action": ..., "params": {...}} as text. WebView calls it on its bridge
+     * thread; the actions touch views, so they run on the UI thread.
      */
     public class JavascriptInterfaces {
 
@@ -248,9 +249,11 @@ public class WebViewManager {
             Log.v("=====", "===messageBody>" + messageBody);
             try {
                 JSONObject jsonObject = new JSONObject(messageBody);
-                if (mExpandListener != null) {
-                    mExpandListener.onWebCall(jsonObject);
-                }
+                mContext.runOnUiThread(() -> {
+                    if (mExpandListener != null) {
+                        mExpandListener.onWebCall(jsonObject);
+                    }
+                });
 
             } catch (Exception e) {
                 e.printStackTrace();
