@@ -14,9 +14,9 @@ import com.umeng.message.api.UPushRegisterCallback;
 public class PushHelper {
 
     private static final String TAG = "PushHelper";
-    /** 友盟 AppKey / Message Secret: not in the first commit, fill in for a real build. */
-    public static final String APP_KEY = "";
-    public static final String MESSAGE_SECRET = "";
+    /** 友盟 AppKey / Message Secret: not in the first commit; placeholders like Bugly's "YOUR_BUGLY_APP_ID", fill in for a real build. */
+    public static final String APP_KEY = "YOUR_UMENG_APP_KEY";
+    public static final String MESSAGE_SECRET = "YOUR_UMENG_MESSAGE_SECRET";
     public static final String CHANNEL = "Umeng";
 
     public static void preInit(Context context) {
