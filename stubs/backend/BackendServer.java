@@ -309,6 +309,14 @@ public final class BackendServer {
         return found;
     }
 
+    private static final Set<String> UNAVAILABLE = java.util.concurrent.ConcurrentHashMap.newKeySet();
+
+    /** Takes an API path out of service (HTTP 503, as a gateway answers while the service is down) or back in. */
+    public static void setUnavailable(String path, boolean unavailable) {
+        if (unavailable) UNAVAILABLE.add(path);
+        else UNAVAILABLE.remove(path);
+    }
+
     /** Makes every access time issued so far expired (the next call carrying its wx_access_sign gets 99990). */
     public static void expireAccessTimes() {
         for (BackendServer s : RUNNING) synchronized (s.store) {
@@ -372,6 +380,7 @@ public final class BackendServer {
 
     private Raw api(Req r, String sub) {
         while (sub.startsWith("/")) sub = sub.substring(1);
+        if (UNAVAILABLE.contains(sub)) return new Raw(503, "text/plain; charset=utf-8", "service unavailable".getBytes(StandardCharsets.UTF_8));
         Handler h = routes.get(sub);
         if (h == null) {
             Raw raw = envelope(BUSINESS, "接口不存在：" + sub, null);

@@ -94,7 +94,7 @@ public class LocationClient {
             for (int i = 0; i < names.length; i++) {
                 String name = names[i].trim();
                 if (name.isEmpty()) continue;
-                pois.add(new Poi(String.valueOf(i + 1), name, 1.0 - i * 0.1, province + city + district + name));
+                pois.add(new Poi(String.valueOf(i + 1), name, 1.0 - i * 0.1, province + city + district + prop("app.location.street", "府前路") + (i + 1) + "号"));
             }
             loc.setPoiList(pois);
         }
