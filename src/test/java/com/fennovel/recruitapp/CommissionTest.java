@@ -97,6 +97,7 @@ public class CommissionTest extends AppTest {
         assertEquals(0.0, api("withdraw/index", null, token).getAsJsonObject("ret").get("withdrawAmount").getAsDouble(), 0.001);
     }
 
+    /** A wrong code shows the server's message; nothing is withdrawn. */
     @Test
     public void wrongSmsCodeShowsServerMessage() throws Exception {
         String token = signIn("13900110003");
@@ -113,6 +114,7 @@ public class CommissionTest extends AppTest {
         assertEquals(128.5, api("withdraw/index", null, token).getAsJsonObject("ret").get("withdrawAmount").getAsDouble(), 0.001);
     }
 
+    /** Under 10 yuan the withdraw button is disabled, and its command refuses with the minimum if reached anyway. */
     @Test
     public void balanceUnderTenCannotBeWithdrawn() throws Exception {
         String token = signIn("13900110004");
