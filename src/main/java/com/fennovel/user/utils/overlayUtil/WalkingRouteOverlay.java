@@ -1,15 +1,9 @@
 package com.fennovel.user.utils.overlayUtil;
 
 import com.baidu.mapapi.map.BaiduMap;
-import com.baidu.mapapi.map.BitmapDescriptorFactory;
-import com.baidu.mapapi.map.MarkerOptions;
 import com.baidu.mapapi.map.OverlayOptions;
-import com.baidu.mapapi.map.PolylineOptions;
-import com.baidu.mapapi.model.LatLng;
 import com.baidu.mapapi.search.route.WalkingRouteLine;
-import com.fennovel.user.R;
 
-import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -28,30 +22,6 @@ public class WalkingRouteOverlay extends OverlayManager {
 
     @Override
     public List<OverlayOptions> getOverlayOptions() {
-        List<OverlayOptions> options = new ArrayList<>();
-        if (mRouteLine == null) {
-            return options;
-        }
-        if (mRouteLine.getStarting() != null && mRouteLine.getStarting().getLocation() != null) {
-            options.add(new MarkerOptions().position(mRouteLine.getStarting().getLocation())
-                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_marka)).zIndex(10));
-        }
-        if (mRouteLine.getTerminal() != null && mRouteLine.getTerminal().getLocation() != null) {
-            options.add(new MarkerOptions().position(mRouteLine.getTerminal().getLocation())
-                    .icon(BitmapDescriptorFactory.fromResource(R.drawable.icon_marka)).zIndex(10));
-        }
-        List<LatLng> points = new ArrayList<>();
-        if (mRouteLine.getAllStep() != null) {
-            for (WalkingRouteLine.WalkingStep step : mRouteLine.getAllStep()) {
-                if (step.getWayPoints() != null) {
-                    points.addAll(step.getWayPoints());
-                }
-            }
-        }
-        // A polyline needs at least two points.
-        if (points.size() >= 2) {
-            options.add(new PolylineOptions().points(points).width(10).color(0xAA33CC66).zIndex(0));
-        }
-        return options;
+        return routeOptions(mRouteLine, 0xAA33CC66);
     }
 }
