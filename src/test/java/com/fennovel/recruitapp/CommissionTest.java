@@ -35,6 +35,7 @@ import java.lang.reflect.Method;
 
 import backend.BackendServer;
 
+import static com.fennovel.recruitapp.AppHost.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -246,18 +247,6 @@ public class CommissionTest extends AppTest {
         return found[0];
     }
 
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                V found = find(g.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     private static void click(Activity activity, String text) {
         click(activity.getWindow().getDecorView(), text);
     }
@@ -267,18 +256,5 @@ public class CommissionTest extends AppTest {
         assertNotNull("no view shows " + text, v);
         v.performClick();
         AppHost.idleUntil(() -> false, 200);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 }

@@ -48,6 +48,7 @@ import backend.BackendServer;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 
+import static com.fennovel.recruitapp.AppHost.find;
 import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -382,18 +383,6 @@ public class WebMapShareTest extends AppTest {
         return next[0];
     }
 
-    private static <V extends View> V find(View view, Class<V> type) {
-        if (type.isInstance(view)) return type.cast(view);
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                V found = find(g.getChildAt(i), type);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
-
     /** The dialog on screen whose text contains the given text (waits for it). */
     private static Dialog dialogShowing(String text) {
         Dialog[] found = new Dialog[1];
@@ -423,19 +412,6 @@ public class WebMapShareTest extends AppTest {
         while (!v.isClickable()) v = (View) v.getParent();
         v.performClick();
         AppHost.idleUntil(() -> false, 200);
-    }
-
-    private static View find(View view, String text) {
-        if (view.getVisibility() != View.VISIBLE) return null;
-        if (view instanceof TextView && text.equals(String.valueOf(((TextView) view).getText()).trim())) return view;
-        if (view instanceof ViewGroup) {
-            ViewGroup g = (ViewGroup) view;
-            for (int i = 0; i < g.getChildCount(); i++) {
-                View found = find(g.getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
     }
 
     /** The page calls the bridge (window.androidCall.app) with {action, params}, on WebView's bridge thread. */
