@@ -136,6 +136,7 @@ final class SessionApi {
         if (c == null) throw new ApiError("暂未开通该城市：" + city);
         u.postIntent = postId;
         u.city = s(c, "name");
+        if (u.age == 0) u.age = 2; // no screen sends an age: the app's default group (StartupActivity stores 2)
         return o("postIntent", postId, "city", u.city);
     }
 

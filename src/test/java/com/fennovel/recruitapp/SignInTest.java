@@ -134,6 +134,20 @@ public class SignInTest extends AppTest {
         assertEquals(0, api("home/center", null, token).get("errcode").getAsInt());
     }
 
+    /** Issue 17.1 (J04, J05): a user who registered through 新人登记 reaches the main screen at the next login. */
+    @Test
+    public void registeredUserReachesMainAtNextLogin() throws Exception {
+        String phone = "13500000009";
+        assertEquals(InvitationCodeActivity.class, smsLogin(phone).getClass());
+        Activity screen = open("/sign/NewSel");
+        assertTrue(shows(screen, "育婴师"));
+        clickText(screen, "深圳市");
+        clickText(screen, "育婴师");
+        screen.findViewById(R.id.stv_new_sel_next).performClick();
+        assertEquals(MainActivity.class, AppHost.follow(8000).getClass());
+        assertEquals(MainActivity.class, smsLogin(phone).getClass());
+    }
+
     @Test
     public void weixinLoginOpensBindingThenNewUserChoices() throws Exception {
         Activity login = open("/sign/Login");
