@@ -1,9 +1,10 @@
 // Stand-in for Umeng UMVerify's UMVerifyHelper (library not served by Maven Central): only the members this app calls.
 // getLoginToken shows a local auth page built from the app's UI/XML configs (no carrier network) and answers through
-// the token listener with the SDK's JSON results: 600001 when the page is shown, 600000 + token ("um-<n>") when the
+// the token listener with the SDK's JSON results: 600001 when the page is shown, 600000 + token when the
 // login button is pressed (privacy box checked), 700000 when the user backs out, 700001 when the user taps
 // "switch to another way". System property app.umverify.available=false makes it fail with 600008 instead;
-// app.umverify.phone (default 19900000000) is the number shown masked on the page.
+// app.umverify.phone (default 19900000000) is the device's number, shown masked on the page; the token is that
+// number (the backend stand-in signs an 11-digit token in as that phone).
 package com.umeng.umverify;
 
 import android.app.Activity;
@@ -20,11 +21,9 @@ import org.json.JSONObject;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.atomic.AtomicInteger;
 
 public class UMVerifyHelper {
 
-    private static final AtomicInteger TOKENS = new AtomicInteger();
     private static UMVerifyHelper instance;
 
     private final Handler main = new Handler(Looper.getMainLooper());
@@ -104,7 +103,7 @@ public class UMVerifyHelper {
     // ---- called by the auth page ----
 
     void onLoginPressed() {
-        String token = "um-" + TOKENS.incrementAndGet();
+        String token = System.getProperty("app.umverify.phone", "19900000000");
         success(result("600000", "获取token成功", token));
         quitLoginPage();
     }

@@ -121,17 +121,23 @@ public class SignInTest extends AppTest {
     @Test
     public void oneKeyLoginSignsInThroughCarrierPage() throws Exception {
         MMKV.defaultMMKV().encode("user_agree_privacy", true);
-        open("/sign/Login");
-        assertTrue("no one-key login page", AppHost.idleUntil(() -> pageShows("本机号码一键登录"), 5000));
-        View page = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        View terms = find(page, "登录即同意");
-        ((ViewGroup) terms.getParent()).getChildAt(0).performClick(); // the privacy check box
-        find(page, "本机号码一键登录").performClick();
-        Activity next = AppHost.follow(8000);
-        assertNotNull("one-key login opened no screen", next);
-        assertEquals(InvitationCodeActivity.class, next.getClass());
+        assertEquals(InvitationCodeActivity.class, oneKeyLogin().getClass());
         String token = MMKV.defaultMMKV().decodeString("user_token");
         assertEquals(0, api("home/center", null, token).get("errcode").getAsInt());
+    }
+
+    /** Issue 17.2 (J05): one-key login on one device signs in the account of the number the page shows, each time. */
+    @Test
+    public void oneKeyLoginKeepsTheDevicesAccount() throws Exception {
+        System.setProperty("app.umverify.phone", "19900000017");
+        try {
+            MMKV.defaultMMKV().encode("user_agree_privacy", true);
+            assertEquals(InvitationCodeActivity.class, oneKeyLogin().getClass());
+            assertEquals("the second login is not the known account", IntroduceActivity.class, oneKeyLogin().getClass());
+            assertEquals("19900000017", MMKV.defaultMMKV().decodeString("user_phone"));
+        } finally {
+            System.clearProperty("app.umverify.phone");
+        }
     }
 
     /** Issue 17.1 (J04, J05): a user who registered through 新人登记 reaches the main screen at the next login. */
@@ -235,6 +241,19 @@ public class SignInTest extends AppTest {
         login.findViewById(R.id.tv_login_btn).performClick();
         Activity next = AppHost.follow(8000);
         assertNotNull("login opened no screen", next);
+        return next;
+    }
+
+    /** Logs in on the carrier's one-key page (privacy box ticked); returns the screen the app opens next. */
+    private Activity oneKeyLogin() throws Exception {
+        open("/sign/Login");
+        assertTrue("no one-key login page", AppHost.idleUntil(() -> pageShows("本机号码一键登录"), 5000));
+        View page = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        View terms = find(page, "登录即同意");
+        ((ViewGroup) terms.getParent()).getChildAt(0).performClick(); // the privacy check box
+        find(page, "本机号码一键登录").performClick();
+        Activity next = AppHost.follow(8000);
+        assertNotNull("one-key login opened no screen", next);
         return next;
     }
 
