@@ -8,6 +8,7 @@ import android.os.Looper;
 import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.RadioButton;
 import android.widget.TextView;
 
@@ -32,6 +33,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.hjq.bar.TitleBar;
 import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
@@ -39,6 +42,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -318,6 +322,31 @@ public class MainScreenTest extends AppTest {
         main.findViewById(R.id.rb_main_radio_msg).performClick();
         assertTrue(waitFor(() -> texts(main.getWindow().getDecorView(), R.id.tv_recent_contact_name).contains("王老师")));
         assertTrue(texts(main.getWindow().getDecorView(), R.id.tv_recent_contact_content).contains("老师您好"));
+    }
+
+    /** Issue 17.3 (J57, J39): 在线沟通 opens the chat; a sent message shows there and as the conversation's last message. */
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void onlineChatSendsAMessageTheMessagesTabShows() throws Exception {
+        signIn("13900007012");
+        MMKV kv = MMKV.defaultMMKV();
+        NIMClient.getService(AuthService.class).login(new LoginInfo(kv.decodeString("user_im_account"), kv.decodeString("user_im_token")));
+        kv.encode("user_teach_im_account", "teacher7012");
+        kv.encode("user_teacher_name", "王老师");
+        MainActivity main = openMain();
+        main.findViewById(R.id.rb_main_radio_mine).performClick();
+        assertTrue(waitFor(() -> find(main.getWindow().getDecorView(), "联系老师") != null));
+        tap(main, android.R.id.content, "联系老师");
+        find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "在线沟通").performClick();
+        Activity chat = AppHost.follow(5000);
+        assertNotNull("在线沟通 opened no chat", chat);
+        assertTrue(shows(chat, "王老师"));
+        AppHost.find(chat.getWindow().getDecorView(), EditText.class).setText("明天几点面试？");
+        AppHost.find(chat.getWindow().getDecorView(), "发送").performClick();
+        assertTrue(shows(chat, "我：明天几点面试？"));
+        chat.finish();
+        main.findViewById(R.id.rb_main_radio_msg).performClick();
+        assertTrue(waitFor(() -> texts(main.getWindow().getDecorView(), R.id.tv_recent_contact_content).contains("明天几点面试？")));
     }
 
     // ------------------------------------------------------------------ J40

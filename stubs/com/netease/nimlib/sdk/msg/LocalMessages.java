@@ -1,5 +1,5 @@
-// Part of the NetEase NIM stand-in: in-memory recent contacts (one per session, with its last message). Sent messages succeed
-// locally; messages saved with direction In count as unread. Observers are called on the main looper.
+// Part of the NetEase NIM stand-in: in-memory recent contacts (one per session, with its messages and last message). Sent
+// messages succeed locally; messages saved with direction In count as unread. Observers are called on the main looper.
 package com.netease.nimlib.sdk.msg;
 
 import android.os.Handler;
@@ -43,6 +43,15 @@ public final class LocalMessages implements MsgService, MsgServiceObserve {
         List<RecentContact> list = new ArrayList<>(contacts.values());
         Collections.sort(list, (a, b) -> Long.compare(b.getTime(), a.getTime()));
         return LocalFuture.success(list);
+    }
+
+    /** The session's messages, oldest first, from offset on, at most limit. */
+    @Override
+    public synchronized InvocationFuture<List<IMMessage>> queryMessageList(String account, SessionTypeEnum sessionType, long offset, int limit) {
+        Contact c = contacts.get(sessionType + "/" + account);
+        List<IMMessage> all = c == null ? Collections.emptyList() : c.messages;
+        int from = (int) Math.min(offset, all.size());
+        return LocalFuture.success(new ArrayList<>(all.subList(from, Math.min(all.size(), from + limit))));
     }
 
     @Override
@@ -113,6 +122,7 @@ public final class LocalMessages implements MsgService, MsgServiceObserve {
                 contacts.put(key, c);
             }
             c.last = msg;
+            c.messages.add(msg);
             if (msg.getDirect() == MsgDirectionEnum.In) c.unread++;
         }
         notifyContacts(Collections.singletonList(c));
@@ -165,6 +175,7 @@ public final class LocalMessages implements MsgService, MsgServiceObserve {
     private static final class Contact implements RecentContact {
         private final String contactId;
         private final SessionTypeEnum sessionType;
+        final List<IMMessage> messages = new ArrayList<>();
         IMMessage last;
         int unread;
 

@@ -1,7 +1,10 @@
 package com.fennovel.uikit.impl;
 
+import android.app.Activity;
 import android.content.Context;
+import android.content.Intent;
 
+import com.fennovel.uikit.P2PChatActivity;
 import com.fennovel.uikit.api.UIKitOptions;
 import com.fennovel.uikit.api.model.session.MsgRevokeFilter;
 import com.fennovel.uikit.api.model.team.TeamProvider;
@@ -39,14 +42,15 @@ public class NimUIKitImpl {
     }
 
     /**
-     * Opens the one-to-one chat with account. The app has no chat screen of its own, so this only
-     * records the request.
+     * Opens the one-to-one chat with account.
      */
     public static void startP2PSession(Context context, String account) {
         if (account == null || account.length() == 0) {
             KLog.e("startP2PSession: no account");
             return;
         }
-        KLog.e("startP2PSession: " + account);
+        Intent intent = new Intent(context, P2PChatActivity.class).putExtra("account", account);
+        if (!(context instanceof Activity)) intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        context.startActivity(intent);
     }
 }
