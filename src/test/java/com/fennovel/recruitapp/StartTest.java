@@ -13,6 +13,10 @@ import com.fennovel.base.widget.dialog.MsgDialog;
 import com.fennovel.main.ui.guide.StartupActivity;
 import com.fennovel.main.ui.main.MainActivity;
 import com.fennovel.sign.ui.login.LoginActivity;
+import com.netease.nimlib.sdk.NIMClient;
+import com.netease.nimlib.sdk.StatusCode;
+import com.netease.nimlib.sdk.auth.AuthService;
+import com.netease.nimlib.sdk.auth.LocalAuth;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
@@ -69,6 +73,16 @@ public class StartTest extends AppTest {
         assertNotNull("the launcher opened no screen", next);
         assertEquals(MainActivity.class, next.getClass());
         assertEquals("王老师", MMKV.defaultMMKV().decodeString("user_teacher_name"));
+    }
+
+    /** Issue 17.4 (J63): after a restart while signed in, IM is logged in again with the stored account. */
+    @Test
+    public void signedInRestartLogsImInAgain() throws Exception {
+        signIn("13600000005");
+        NIMClient.getService(AuthService.class).logout(); // a new process starts with IM logged out
+        app.onCreate();
+        assertEquals(StatusCode.LOGINED, NIMClient.getStatus());
+        assertEquals(MMKV.defaultMMKV().decodeString("user_im_account"), LocalAuth.INSTANCE.getAccount());
     }
 
     @Test
