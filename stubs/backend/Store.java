@@ -160,6 +160,11 @@ final class Store {
     Store(String base, String seedText) {
         this.base = base;
         this.seed = JsonParser.parseString(seedText.replace("{base}", base)).getAsJsonObject();
+        // the release the seeded update names (config.version.upgrade_url), a small file made here
+        String release = s(seed.getAsJsonObject("config").getAsJsonObject("version"), "upgrade_url");
+        release = release.substring(release.lastIndexOf('/') + 1);
+        uploads.put(release, new Uploads.Upload(release, "application/vnd.android.package-archive",
+                release.getBytes(java.nio.charset.StandardCharsets.UTF_8)));
         for (JsonElement c : seed.getAsJsonArray("cities")) {
             JsonObject city = c.getAsJsonObject();
             cities.put(s(city, "code"), city);
