@@ -35,7 +35,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     private boolean mPendingRebind;
     private boolean mIsExecuting;
     private boolean mRebindRequestedWhileExecuting;
-    private boolean mBoundOnce;
     private boolean mInLiveDataRegisterObserver;
 
     private final Runnable mRebindRunnable = new Runnable() {
@@ -95,11 +94,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
     // ---- scheduling ----
 
     /**
-     * Schedules executeBindings. The first pass of a new binding is posted to the main looper (so
-     * the caller can set its variables and lifecycle owner first); later passes run at once when
-     * requested on the main thread, otherwise they are posted. While the lifecycle owner is not
-     * started nothing is scheduled: ON_START runs the pending bindings. A request made while the
-     * bindings execute is looked at when they are done.
+     * Schedules executeBindings: the pass is posted to the main looper, as the real runtime runs
+     * pending bindings on the next frame (executePendingBindings runs them at once). While the
+     * lifecycle owner is not started nothing is scheduled: ON_START runs the pending bindings. A
+     * request made while the bindings execute is looked at when they are done.
      */
     protected void requestRebind() {
         if (mContainingBinding != null) {
@@ -112,10 +110,10 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 return;
             }
         }
-        scheduleRebind(true);
+        scheduleRebind();
     }
 
-    private void scheduleRebind(boolean mayRunNow) {
+    private void scheduleRebind() {
         LifecycleOwner owner = mLifecycleOwner;
         if (owner != null && !owner.getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
             return;
@@ -126,12 +124,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
             }
             mPendingRebind = true;
         }
-        Looper main = Looper.getMainLooper();
-        if (mayRunNow && mBoundOnce && main != null && Looper.myLooper() == main) {
-            mRebindRunnable.run();
-        } else {
-            new Handler(main).post(mRebindRunnable);
-        }
+        new Handler(Looper.getMainLooper()).post(mRebindRunnable);
     }
 
     public void executePendingBindings() {
@@ -153,7 +146,7 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
         // gets another pass right away; a binding that never settles is handed to the looper.
         for (int pass = 0; hasPendingBindings(); pass++) {
             if (pass == 10) {
-                scheduleRebind(false);
+                scheduleRebind();
                 return;
             }
             if (!executeOnce()) {
@@ -185,7 +178,6 @@ public abstract class ViewDataBinding extends BaseObservable implements ViewBind
                 }
             }
             executeBindings();
-            mBoundOnce = true;
             bound = true;
             if (callbacks != null) {
                 for (OnRebindCallback callback : callbacks) {

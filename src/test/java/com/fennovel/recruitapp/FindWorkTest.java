@@ -193,8 +193,11 @@ public class FindWorkTest extends AppTest {
         click(picker, "育婴师");
         assertTrue(picker.isFinishing());
         shadowOf(search).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        AppHost.idleUntil(() -> true, 0);   // the keyword is bound on the next frame
         assertEquals("育婴师", ((EditText) search.findViewById(R.id.et_middle_serch_content)).getText().toString());
-        click(openDrawer(search), "白班");
+        View drawer = openDrawer(search);
+        assertEquals(1, java.util.Collections.frequency(AppHost.visibleText(drawer), "白班"));   // each chip once
+        click(drawer, "白班");
         click(search, "确定");
         assertTrue(AppHost.idleUntil(() -> rowCount(search) == 1, 8000));
         see(search, "¥7000-9000");
