@@ -178,6 +178,24 @@ public class FindWorkTest extends AppTest {
         assertTrue(rowText(search, "电器工程师").contains("海珠区"));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void onAPhoneEveryResultCanBeScrolledIntoView() throws Exception {
+        signInAged("13900000829");
+        for (String route : new String[]{"/main/MiddleWorkSearch", "/main/YouthWorkSearch"}) {
+            Activity search = go(route, null);
+            assertTrue(AppHost.idleUntil(() -> rowCount(search) == 6, 8000));
+            View screen = search.getWindow().getDecorView();
+            for (int i = 0; i < 6; i++) swipeUp(screen);
+            RecyclerView list = AppHost.find(screen, RecyclerView.class);
+            RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(5);
+            assertNotNull(route + ": the sixth row was never shown", last);
+            int[] at = new int[2];
+            last.itemView.getLocationOnScreen(at);
+            assertTrue(route + ": the sixth row is below the screen", at[1] + last.itemView.getHeight() <= screen.getHeight());
+        }
+    }
+
     // ---------------------------------------------------------------- J18 post picker
 
     @Test
@@ -420,6 +438,17 @@ public class FindWorkTest extends AppTest {
             root.draw(screen);
         }
         return search.findViewById(R.id.include);
+    }
+
+    /** A finger drawn up the screen. */
+    private static void swipeUp(View screen) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = screen.getWidth() / 2f, from = screen.getHeight() * 0.8f, to = screen.getHeight() * 0.3f;
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++)
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        AppHost.idleUntil(() -> true, 0);
     }
 
     /** A finger tap (down and up) on the view. */
