@@ -349,6 +349,18 @@ public class FindWorkTest extends AppTest {
         assertTrue(AppHost.idleUntil(() -> tabs.getCurrentItem() == 0, 4000));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void theNewEnlargedAndYouthDetailsOpenTheShareSheetFromTheirTitleBar() throws Exception {
+        signInAged("13900000830");
+        for (String route : new String[]{"/main/NewOrderDetail", "/main/NewEnlargeDetail", "/main/YouthOrderDetail"}) {
+            Activity detail = go(route, p -> p.withLong("orderId", 1002));
+            click(detail, "分享");
+            assertNotNull(route + ": no share sheet", dialogWith(R.id.tv_poster));
+            dialogWith(R.id.tv_poster).dismiss();
+        }
+    }
+
     // ---------------------------------------------------------------- J25 enrol, J27 résumé, J26 collect
 
     @Test
