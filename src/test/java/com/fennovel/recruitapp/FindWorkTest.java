@@ -397,6 +397,16 @@ public class FindWorkTest extends AppTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void enrollingOnTheMiddleDetailWithoutAResumeOpensTheResumePrompt() throws Exception {
+        signInAged("13900000832");
+        Activity detail = go("/main/MiddleOrderDetail", p -> p.withLong("orderId", 1002));
+        see(detail, "立即报名");
+        click(detail, "立即报名");
+        assertNotNull("no résumé prompt", dialogWith(com.fennovel.common.R.id.tv_detail_fill_resume));
+    }
+
+    @Test
     public void collectingTogglesAndASecondTapUncollects() throws Exception {
         String token = signInAged("13900000824");
         Activity search = go("/main/MiddleWorkSearch", null);

@@ -217,7 +217,8 @@ class MiddleDetailActivity : BaseActivity<MainActivityMiddleOrderDetailBinding, 
 
     override fun initViewObservable() {
         super.initViewObservable()
-        viewModel.uc.mOrderDataUpdate.observe(this) { dto: OrderDetailBean.OrderDetailRetDTO ->
+        viewModel.uc.mOrderDataUpdate.observe(this) { dto: OrderDetailBean.OrderDetailRetDTO? ->
+            dto ?: return@observe
             //背景设置
             val bgId = PostTypeUtil.getMiddleBgImgId(dto.postIntentId)
             binding.ivMiddleDetailHeadBg.setBackgroundResource(bgId)
@@ -255,7 +256,7 @@ class MiddleDetailActivity : BaseActivity<MainActivityMiddleOrderDetailBinding, 
                 initTags(tags, dto.postIntentId)
             }
         }
-        viewModel.uc.onShowFillResumeDialog.observe(this) { msg: String ->
+        viewModel.uc.onShowFillResumeDialog.observe(this) { msg: String? ->
             DetailFillResumeDialog.Builder(this, msg).show()
         }
 

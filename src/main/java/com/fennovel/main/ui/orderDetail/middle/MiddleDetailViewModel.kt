@@ -36,8 +36,8 @@ class MiddleDetailViewModel : BaseViewModel<MainRepository> {
     class UiChange {
         // SingleLiveEvent delivers each value once, so these act as one-shot UI signals rather
         // than state to re-read.
-        var mOrderDataUpdate: SingleLiveEvent<OrderDetailBean.OrderDetailRetDTO> = SingleLiveEvent()
-        var onShowFillResumeDialog: SingleLiveEvent<String> = SingleLiveEvent()
+        var mOrderDataUpdate: SingleLiveEvent<OrderDetailBean.OrderDetailRetDTO?> = SingleLiveEvent()
+        var onShowFillResumeDialog: SingleLiveEvent<String?> = SingleLiveEvent()
         var onShowContactDialog: SingleLiveEvent<Void?> = SingleLiveEvent()
         var onBannerUpdater: SingleLiveEvent<PostListBean.PostListDTO> = SingleLiveEvent()
         var onSingleBannerUpdater: SingleLiveEvent<PostListBean.PostListDTO> = SingleLiveEvent()
