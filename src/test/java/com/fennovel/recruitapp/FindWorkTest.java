@@ -361,6 +361,24 @@ public class FindWorkTest extends AppTest {
         }
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")   // at 760dp this host, with no system bars, still fits the unlimited poster
+    public void theOrdersPosterFitsAPhoneScreenWithItsSaveButton() throws Exception {
+        signInAged("13900000831");
+        Activity detail = go("/main/NewOrderDetail", p -> p.withLong("orderId", 1002));
+        see(detail, "订单号");
+        click(detail, "分享");
+        click(dialogWith(R.id.tv_poster).getWindow().getDecorView(), "生成海报");
+        Dialog poster = dialogWith(com.fennovel.common.R.id.tv_share_poster_save);
+        ImageView image = poster.findViewById(com.fennovel.common.R.id.iv_share_poster_img);
+        assertTrue("the poster did not load", AppHost.idleUntil(() -> image.getDrawable() != null, 8000));
+        View save = poster.findViewById(com.fennovel.common.R.id.srl_share_poster_save);
+        int[] at = new int[2];
+        save.getLocationOnScreen(at);
+        assertEquals("保存海报 is cut off", save.getLayoutParams().height, save.getHeight());
+        assertTrue("保存海报 is below the screen", at[1] + save.getHeight() <= detail.getWindow().getDecorView().getHeight());
+    }
+
     // ---------------------------------------------------------------- J25 enrol, J27 résumé, J26 collect
 
     @Test
