@@ -178,6 +178,24 @@ public class FindWorkTest extends AppTest {
         assertTrue(rowText(search, "电器工程师").contains("海珠区"));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void onAPhoneEveryResultCanBeScrolledIntoView() throws Exception {
+        signInAged("13900000829");
+        for (String route : new String[]{"/main/MiddleWorkSearch", "/main/YouthWorkSearch"}) {
+            Activity search = go(route, null);
+            assertTrue(AppHost.idleUntil(() -> rowCount(search) == 6, 8000));
+            View screen = search.getWindow().getDecorView();
+            for (int i = 0; i < 6; i++) swipeUp(screen);
+            RecyclerView list = AppHost.find(screen, RecyclerView.class);
+            RecyclerView.ViewHolder last = list.findViewHolderForAdapterPosition(5);
+            assertNotNull(route + ": the sixth row was never shown", last);
+            int[] at = new int[2];
+            last.itemView.getLocationOnScreen(at);
+            assertTrue(route + ": the sixth row is below the screen", at[1] + last.itemView.getHeight() <= screen.getHeight());
+        }
+    }
+
     // ---------------------------------------------------------------- J18 post picker
 
     @Test
@@ -193,8 +211,11 @@ public class FindWorkTest extends AppTest {
         click(picker, "育婴师");
         assertTrue(picker.isFinishing());
         shadowOf(search).receiveResult(request, Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+        AppHost.idleUntil(() -> true, 0);   // the keyword is bound on the next frame
         assertEquals("育婴师", ((EditText) search.findViewById(R.id.et_middle_serch_content)).getText().toString());
-        click(openDrawer(search), "白班");
+        View drawer = openDrawer(search);
+        assertEquals(1, java.util.Collections.frequency(AppHost.visibleText(drawer), "白班"));   // each chip once
+        click(drawer, "白班");
         click(search, "确定");
         assertTrue(AppHost.idleUntil(() -> rowCount(search) == 1, 8000));
         see(search, "¥7000-9000");
@@ -328,6 +349,36 @@ public class FindWorkTest extends AppTest {
         assertTrue(AppHost.idleUntil(() -> tabs.getCurrentItem() == 0, 4000));
     }
 
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void theNewEnlargedAndYouthDetailsOpenTheShareSheetFromTheirTitleBar() throws Exception {
+        signInAged("13900000830");
+        for (String route : new String[]{"/main/NewOrderDetail", "/main/NewEnlargeDetail", "/main/YouthOrderDetail"}) {
+            Activity detail = go(route, p -> p.withLong("orderId", 1002));
+            click(detail, "分享");
+            assertNotNull(route + ": no share sheet", dialogWith(R.id.tv_poster));
+            dialogWith(R.id.tv_poster).dismiss();
+        }
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h640dp")   // at 760dp this host, with no system bars, still fits the unlimited poster
+    public void theOrdersPosterFitsAPhoneScreenWithItsSaveButton() throws Exception {
+        signInAged("13900000831");
+        Activity detail = go("/main/NewOrderDetail", p -> p.withLong("orderId", 1002));
+        see(detail, "订单号");
+        click(detail, "分享");
+        click(dialogWith(R.id.tv_poster).getWindow().getDecorView(), "生成海报");
+        Dialog poster = dialogWith(com.fennovel.common.R.id.tv_share_poster_save);
+        ImageView image = poster.findViewById(com.fennovel.common.R.id.iv_share_poster_img);
+        assertTrue("the poster did not load", AppHost.idleUntil(() -> image.getDrawable() != null, 8000));
+        View save = poster.findViewById(com.fennovel.common.R.id.srl_share_poster_save);
+        int[] at = new int[2];
+        save.getLocationOnScreen(at);
+        assertEquals("保存海报 is cut off", save.getLayoutParams().height, save.getHeight());
+        assertTrue("保存海报 is below the screen", at[1] + save.getHeight() <= detail.getWindow().getDecorView().getHeight());
+    }
+
     // ---------------------------------------------------------------- J25 enrol, J27 résumé, J26 collect
 
     @Test
@@ -361,6 +412,16 @@ public class FindWorkTest extends AppTest {
         assertEquals(resumeUrl, web.getIntent().getStringExtra("mUrl"));
         assertFalse(enrolledOrders(token).contains(1002L));
         assertTrue(AppHost.text(detail).contains("立即报名"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void enrollingOnTheMiddleDetailWithoutAResumeOpensTheResumePrompt() throws Exception {
+        signInAged("13900000832");
+        Activity detail = go("/main/MiddleOrderDetail", p -> p.withLong("orderId", 1002));
+        see(detail, "立即报名");
+        click(detail, "立即报名");
+        assertNotNull("no résumé prompt", dialogWith(com.fennovel.common.R.id.tv_detail_fill_resume));
     }
 
     @Test
@@ -417,6 +478,17 @@ public class FindWorkTest extends AppTest {
             root.draw(screen);
         }
         return search.findViewById(R.id.include);
+    }
+
+    /** A finger drawn up the screen. */
+    private static void swipeUp(View screen) {
+        long t = android.os.SystemClock.uptimeMillis();
+        float x = screen.getWidth() / 2f, from = screen.getHeight() * 0.8f, to = screen.getHeight() * 0.3f;
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t, android.view.MotionEvent.ACTION_DOWN, x, from, 0));
+        for (int i = 1; i <= 10; i++)
+            screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
+        screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, x, to, 0));
+        AppHost.idleUntil(() -> true, 0);
     }
 
     /** A finger tap (down and up) on the view. */
