@@ -193,7 +193,7 @@ final class SessionApi {
                 "isHaveResume", u.resumeComplete, "list", menu, "inviteCode", inviteCodeOf(u));
     }
 
-    /** Complaint with photos: query userMsg + multipart files (each stored like an upload). */
+    /** Complaint with photos: query userMsg + multipart files (each stored like an upload); success is told in errmsg, which the app shows. */
     static Object report(Req r) {
         User u = r.user();
         String text = r.p("userMsg", "").trim();
@@ -201,7 +201,8 @@ final class SessionApi {
         JsonArray files = new JsonArray();
         for (BackendServer.Part p : r.parts) files.add(Uploads.store(r.store, p));
         u.feedbacks.add(o("kind", "report", "content", text, "files", files, "createDate", Store.now()));
-        return o("id", u.feedbacks.size(), "files", files);
+        return Raw.json(o("errcode", BackendServer.OK, "errmsg", "提交成功", "msg", "提交成功", "result", true,
+                "ret", o("id", u.feedbacks.size(), "files", files)));
     }
 
     /** Feedback: JSON body (or params) with a text under content/text/remark/feedback/msg, optional type and photos. */

@@ -314,7 +314,7 @@ public class MineTest extends AppTest {
         assertTrue(stored, stored.contains("希望增加夜班岗位") && stored.contains("产品建议"));
     }
 
-    /** J53: a complaint needs a text; with one (photos are optional) it is stored by the server and the screen closes. */
+    /** J53: a complaint needs a text; with one (photos are optional) it is stored by the server, which says so, and the screen closes. */
     @Test
     public void reportNeedsTextThenIsStored() throws Exception {
         String token = signIn("13800010014");
@@ -324,6 +324,7 @@ public class MineTest extends AppTest {
         ((EditText) screen.findViewById(com.fennovel.user.R.id.et_report_content)).setText("面试地点与通知不符");
         click(screen, "提交");
         assertTrue(toast(), AppHost.idleUntil(screen::isFinishing, 8000));
+        assertEquals("提交成功", toast());
         String stored = BackendServer.feedbacks(token).get(0);
         assertTrue(stored, stored.contains("面试地点与通知不符") && stored.contains("report"));
     }
