@@ -3,6 +3,7 @@ package com.fennovel.recruitapp;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,6 +31,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -352,8 +354,9 @@ public class MineTest extends AppTest {
         assertEquals(1, api("user/auto_login", "token=13800010015", null).getAsJsonObject("ret").get("age").getAsInt());
     }
 
-    /** J11: intended work needs a post and a region, saves both at the server and goes on to the post choice. */
+    /** J11: intended work needs a post (the last one scrolled to on a small phone) and a region, saves both at the server and goes on to the post choice. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void intendedWorkSavesPostAndRegion() throws Exception {
         String token = signIn("13800010016");
         MMKV.defaultMMKV().encode("user_age", 2);
@@ -361,7 +364,11 @@ public class MineTest extends AppTest {
         assertTrue(AppHost.text(screen), shows(screen, "家政师"));
         click(screen, "确定");
         assertEquals("请选择意向岗位", toast());
-        click(screen, "家政师");
+        ((View) screen.findViewById(com.fennovel.user.R.id.rv_housekeeping).getParent().getParent()).scrollBy(0, 100000);
+        AppHost.idleUntil(() -> true, 0);
+        View last = find(screen.getWindow().getDecorView(), "其它");
+        assertTrue(AppHost.text(screen), last != null && last.getGlobalVisibleRect(new Rect()));
+        click(screen, "其它");
         click(screen, "确定");
         assertEquals("请选择工作地区", toast());
         click(screen, "深圳市");
@@ -371,7 +378,7 @@ public class MineTest extends AppTest {
         assertEquals(NewSelActivity.class, next.getClass());
         assertTrue(MMKV.defaultMMKV().decodeBool("user_login", false));
         String resume = api("home/head_info", null, token).getAsJsonObject("ret").getAsJsonObject("resume").toString();
-        assertTrue(resume, resume.contains("\"location\":\"深圳市\"") && resume.contains("家政师"));
+        assertTrue(resume, resume.contains("\"location\":\"深圳市\"") && resume.contains("其它"));
     }
 
     // ---------------------------------------------------------------- helpers
