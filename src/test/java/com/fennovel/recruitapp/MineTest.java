@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
 import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -122,8 +124,9 @@ public class MineTest extends AppTest {
         assertEquals(photo[0], api("home/center", null, token).getAsJsonObject("ret").getAsJsonObject("userInfo").get("photo").getAsString());
     }
 
-    /** J43: the age dialog's choice is sent to the server, stored, and the Mine tab reloads with it. */
+    /** J43: the age dialog's choice (a tap on its circle) is sent to the server, stored, and the Mine tab reloads with it. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void changeAgeFromMine() throws Exception {
         String token = signIn("13800010004");
         Activity mine = open("/user/Me");
@@ -132,7 +135,7 @@ public class MineTest extends AppTest {
         MineViewModel vm = field(fragment, "viewModel");
         new AgeChangeDialog.Builder(mine).setListener((dialog, age) -> vm.changeAge(age)).show();
         Dialog dialog = dialogShowing("切换年龄");
-        dialog.findViewById(com.fennovel.user.R.id.iv_age_change_more_35_img).performClick();
+        tap(dialog.findViewById(com.fennovel.user.R.id.iv_age_change_more_35_checkbox));
         dialog.findViewById(com.fennovel.user.R.id.tv_age_change_ensure).performClick();
         assertTrue(AppHost.idleUntil(() -> vm.mAge.get() == 2, 8000));
         assertEquals(2, MMKV.defaultMMKV().decodeInt("user_age"));
@@ -340,12 +343,13 @@ public class MineTest extends AppTest {
         assertTrue(image.hasImage());
     }
 
-    /** J10: the chosen age group is saved at the server and locally, then intended work opens. */
+    /** J10: the age group chosen by a tap on its label is saved at the server and locally, then intended work opens. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void ageSelectionSavesAndGoesOn() throws Exception {
         signIn("13800010015");
         Activity screen = open("/user/AgeSel");
-        screen.findViewById(com.fennovel.user.R.id.iv_age_sel_less35_img).performClick();
+        tap(find(screen.getWindow().getDecorView(), "35岁以下"));
         click(screen, "确定");
         Activity next = AppHost.follow(8000);
         assertNotNull(next);
@@ -458,6 +462,17 @@ public class MineTest extends AppTest {
         assertNotNull("no view shows " + text, v);
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
+        AppHost.idleUntil(() -> true, 0);
+    }
+
+    /** Taps the middle of the view as a finger would: the window hands the touch to whatever takes it there. */
+    private static void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppHost.idleUntil(() -> true, 0);
     }
 
