@@ -77,13 +77,18 @@ public class MineTest extends AppTest {
         }
     }
 
-    /** J41: each counter and menu entry opens its own screen. */
+    /** J41: each counter, the award banner and each menu entry opens its own screen. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void mineEntriesOpenTheirScreens() throws Exception {
         signIn("13800010002");
         MMKV.defaultMMKV().encode("user_privacy_agreement", server + "/recruit/web/agreement/privacy");
+        MMKV.defaultMMKV().encode("RECOMMEND_URl", server + "/recruit/web/recommendPost/index");
         Activity mine = open("/user/Me");
         assertTrue(AppHost.text(mine), shows(mine, "设置"));
+        assertTrue(mine.findViewById(com.fennovel.user.R.id.iv_mine_award).getHeight() > 0);
+        tap(find(mine.getWindow().getDecorView(), "推荐有奖"));
+        assertEquals(server + "/recruit/web/recommendPost/index", nextStarted("推荐有奖").getStringExtra("mUrl"));
         assertOpens(mine, "已报名", AuditionEnrollActivity.class);
         Intent interview = clickAndNext(mine, "面试邀请");
         assertEquals(AuditionEnrollActivity.class.getName(), interview.getComponent().getClassName());
