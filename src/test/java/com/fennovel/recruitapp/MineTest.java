@@ -147,8 +147,9 @@ public class MineTest extends AppTest {
         assertEquals(2, api("user/auto_login", "token=13800010004", null).getAsJsonObject("ret").get("age").getAsInt());
     }
 
-    /** J44: each tab of My enrolments lists the server's groups for it; a group's contact is offered for a call. */
+    /** J44: each tab of My enrolments lists the server's groups for it, "/月" inside the row; a group's contact is offered for a call. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void enrolmentTabsShowTheServersGroups() throws Exception {
         String token = signIn("13800010005");
         BackendServer.setResumeComplete(token, true);
@@ -156,6 +157,7 @@ public class MineTest extends AppTest {
         BackendServer.setInterviewStatus(token, 3);
         Activity screen = open("/user/AuditionEnroll");
         assertTrue(AppHost.text(screen), shows(screen, "月嫂"));
+        assertTrue(right(find(screen.getWindow().getDecorView(), "/月")) < right(screen.findViewById(com.fennovel.user.R.id.iv_enroll_item_content)));
         click(screen, "联系TA");
         dialogShowing("拨打电话020-88886666");
         click(screen, "面试邀请");
@@ -223,14 +225,17 @@ public class MineTest extends AppTest {
         assertEquals(0, enrolNum(token));
     }
 
-    /** J45: cancelling one collection removes it at the server and from the list. */
+    /** J45: cancelling one collection (its whole 取消收藏 shown) removes it at the server and from the list. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void collectionCancelRemovesOne() throws Exception {
         String token = signIn("13800010008");
         api("job/ajax_collect", "orderId=1004", token);
         api("job/ajax_collect", "orderId=1005", token);
         Activity screen = open("/user/Collection");
         assertTrue(shows(screen, "养老照护师"));
+        TextView cancel = (TextView) find(screen.getWindow().getDecorView(), "取消收藏");
+        assertTrue(cancel.getLayout().getHeight() <= cancel.getHeight() - cancel.getTotalPaddingTop() - cancel.getTotalPaddingBottom());
         clickIn(screen, "养老照护师", com.fennovel.user.R.id.btn_collection_item_cancel);
         assertTrue(AppHost.text(screen), AppHost.idleUntil(() -> !AppHost.text(screen).contains("养老照护师"), 8000));
         assertTrue(AppHost.text(screen).contains("家庭服务师"));
@@ -479,6 +484,13 @@ public class MineTest extends AppTest {
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
         v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
         AppHost.idleUntil(() -> true, 0);
+    }
+
+    /** The view's right edge in its window. */
+    private static int right(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0] + v.getWidth();
     }
 
     private static String toast() {
