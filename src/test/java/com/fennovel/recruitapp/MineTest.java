@@ -3,6 +3,9 @@ package com.fennovel.recruitapp;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -30,6 +33,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -73,13 +77,18 @@ public class MineTest extends AppTest {
         }
     }
 
-    /** J41: each counter and menu entry opens its own screen. */
+    /** J41: each counter, the award banner and each menu entry opens its own screen. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void mineEntriesOpenTheirScreens() throws Exception {
         signIn("13800010002");
         MMKV.defaultMMKV().encode("user_privacy_agreement", server + "/recruit/web/agreement/privacy");
+        MMKV.defaultMMKV().encode("RECOMMEND_URl", server + "/recruit/web/recommendPost/index");
         Activity mine = open("/user/Me");
         assertTrue(AppHost.text(mine), shows(mine, "设置"));
+        assertTrue(mine.findViewById(com.fennovel.user.R.id.iv_mine_award).getHeight() > 0);
+        tap(find(mine.getWindow().getDecorView(), "推荐有奖"));
+        assertEquals(server + "/recruit/web/recommendPost/index", nextStarted("推荐有奖").getStringExtra("mUrl"));
         assertOpens(mine, "已报名", AuditionEnrollActivity.class);
         Intent interview = clickAndNext(mine, "面试邀请");
         assertEquals(AuditionEnrollActivity.class.getName(), interview.getComponent().getClassName());
@@ -120,8 +129,9 @@ public class MineTest extends AppTest {
         assertEquals(photo[0], api("home/center", null, token).getAsJsonObject("ret").getAsJsonObject("userInfo").get("photo").getAsString());
     }
 
-    /** J43: the age dialog's choice is sent to the server, stored, and the Mine tab reloads with it. */
+    /** J43: the age dialog's choice (a tap on its circle) is sent to the server, stored, and the Mine tab reloads with it. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void changeAgeFromMine() throws Exception {
         String token = signIn("13800010004");
         Activity mine = open("/user/Me");
@@ -130,15 +140,16 @@ public class MineTest extends AppTest {
         MineViewModel vm = field(fragment, "viewModel");
         new AgeChangeDialog.Builder(mine).setListener((dialog, age) -> vm.changeAge(age)).show();
         Dialog dialog = dialogShowing("切换年龄");
-        dialog.findViewById(com.fennovel.user.R.id.iv_age_change_more_35_img).performClick();
+        tap(dialog.findViewById(com.fennovel.user.R.id.iv_age_change_more_35_checkbox));
         dialog.findViewById(com.fennovel.user.R.id.tv_age_change_ensure).performClick();
         assertTrue(AppHost.idleUntil(() -> vm.mAge.get() == 2, 8000));
         assertEquals(2, MMKV.defaultMMKV().decodeInt("user_age"));
         assertEquals(2, api("user/auto_login", "token=13800010004", null).getAsJsonObject("ret").get("age").getAsInt());
     }
 
-    /** J44: each tab of My enrolments lists the server's groups for it; a group's contact is offered for a call. */
+    /** J44: each tab of My enrolments lists the server's groups for it, "/月" inside the row; a group's contact is offered for a call. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void enrolmentTabsShowTheServersGroups() throws Exception {
         String token = signIn("13800010005");
         BackendServer.setResumeComplete(token, true);
@@ -146,6 +157,7 @@ public class MineTest extends AppTest {
         BackendServer.setInterviewStatus(token, 3);
         Activity screen = open("/user/AuditionEnroll");
         assertTrue(AppHost.text(screen), shows(screen, "月嫂"));
+        assertTrue(right(find(screen.getWindow().getDecorView(), "/月")) < right(screen.findViewById(com.fennovel.user.R.id.iv_enroll_item_content)));
         click(screen, "联系TA");
         dialogShowing("拨打电话020-88886666");
         click(screen, "面试邀请");
@@ -213,14 +225,17 @@ public class MineTest extends AppTest {
         assertEquals(0, enrolNum(token));
     }
 
-    /** J45: cancelling one collection removes it at the server and from the list. */
+    /** J45: cancelling one collection (its whole 取消收藏 shown) removes it at the server and from the list. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void collectionCancelRemovesOne() throws Exception {
         String token = signIn("13800010008");
         api("job/ajax_collect", "orderId=1004", token);
         api("job/ajax_collect", "orderId=1005", token);
         Activity screen = open("/user/Collection");
         assertTrue(shows(screen, "养老照护师"));
+        TextView cancel = (TextView) find(screen.getWindow().getDecorView(), "取消收藏");
+        assertTrue(cancel.getLayout().getHeight() <= cancel.getHeight() - cancel.getTotalPaddingTop() - cancel.getTotalPaddingBottom());
         clickIn(screen, "养老照护师", com.fennovel.user.R.id.btn_collection_item_cancel);
         assertTrue(AppHost.text(screen), AppHost.idleUntil(() -> !AppHost.text(screen).contains("养老照护师"), 8000));
         assertTrue(AppHost.text(screen).contains("家庭服务师"));
@@ -314,7 +329,7 @@ public class MineTest extends AppTest {
         assertTrue(stored, stored.contains("希望增加夜班岗位") && stored.contains("产品建议"));
     }
 
-    /** J53: a complaint needs a text; with one (photos are optional) it is stored by the server and the screen closes. */
+    /** J53: a complaint needs a text; with one (photos are optional) it is stored by the server, which says so, and the screen closes. */
     @Test
     public void reportNeedsTextThenIsStored() throws Exception {
         String token = signIn("13800010014");
@@ -324,6 +339,7 @@ public class MineTest extends AppTest {
         ((EditText) screen.findViewById(com.fennovel.user.R.id.et_report_content)).setText("面试地点与通知不符");
         click(screen, "提交");
         assertTrue(toast(), AppHost.idleUntil(screen::isFinishing, 8000));
+        assertEquals("提交成功", toast());
         String stored = BackendServer.feedbacks(token).get(0);
         assertTrue(stored, stored.contains("面试地点与通知不符") && stored.contains("report"));
     }
@@ -337,12 +353,13 @@ public class MineTest extends AppTest {
         assertTrue(image.hasImage());
     }
 
-    /** J10: the chosen age group is saved at the server and locally, then intended work opens. */
+    /** J10: the age group chosen by a tap on its label is saved at the server and locally, then intended work opens. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void ageSelectionSavesAndGoesOn() throws Exception {
         signIn("13800010015");
         Activity screen = open("/user/AgeSel");
-        screen.findViewById(com.fennovel.user.R.id.iv_age_sel_less35_img).performClick();
+        tap(find(screen.getWindow().getDecorView(), "35岁以下"));
         click(screen, "确定");
         Activity next = AppHost.follow(8000);
         assertNotNull(next);
@@ -351,8 +368,9 @@ public class MineTest extends AppTest {
         assertEquals(1, api("user/auto_login", "token=13800010015", null).getAsJsonObject("ret").get("age").getAsInt());
     }
 
-    /** J11: intended work needs a post and a region, saves both at the server and goes on to the post choice. */
+    /** J11: intended work needs a post (the last one scrolled to on a small phone) and a region, saves both at the server and goes on to the post choice. */
     @Test
+    @Config(qualifiers = "w360dp-h640dp")
     public void intendedWorkSavesPostAndRegion() throws Exception {
         String token = signIn("13800010016");
         MMKV.defaultMMKV().encode("user_age", 2);
@@ -360,7 +378,11 @@ public class MineTest extends AppTest {
         assertTrue(AppHost.text(screen), shows(screen, "家政师"));
         click(screen, "确定");
         assertEquals("请选择意向岗位", toast());
-        click(screen, "家政师");
+        ((View) screen.findViewById(com.fennovel.user.R.id.rv_housekeeping).getParent().getParent()).scrollBy(0, 100000);
+        AppHost.idleUntil(() -> true, 0);
+        View last = find(screen.getWindow().getDecorView(), "其它");
+        assertTrue(AppHost.text(screen), last != null && last.getGlobalVisibleRect(new Rect()));
+        click(screen, "其它");
         click(screen, "确定");
         assertEquals("请选择工作地区", toast());
         click(screen, "深圳市");
@@ -370,7 +392,7 @@ public class MineTest extends AppTest {
         assertEquals(NewSelActivity.class, next.getClass());
         assertTrue(MMKV.defaultMMKV().decodeBool("user_login", false));
         String resume = api("home/head_info", null, token).getAsJsonObject("ret").getAsJsonObject("resume").toString();
-        assertTrue(resume, resume.contains("\"location\":\"深圳市\"") && resume.contains("家政师"));
+        assertTrue(resume, resume.contains("\"location\":\"深圳市\"") && resume.contains("其它"));
     }
 
     // ---------------------------------------------------------------- helpers
@@ -451,6 +473,24 @@ public class MineTest extends AppTest {
         while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
         v.performClick();
         AppHost.idleUntil(() -> true, 0);
+    }
+
+    /** Taps the middle of the view as a finger would: the window hands the touch to whatever takes it there. */
+    private static void tap(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        float x = at[0] + v.getWidth() / 2f, y = at[1] + v.getHeight() / 2f;
+        long t = SystemClock.uptimeMillis();
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
+        v.getRootView().dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
+        AppHost.idleUntil(() -> true, 0);
+    }
+
+    /** The view's right edge in its window. */
+    private static int right(View v) {
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        return at[0] + v.getWidth();
     }
 
     private static String toast() {
