@@ -67,11 +67,15 @@ final class JobsApi {
         return a;
     }
 
-    /** {} -> cityList; {citycode} -> regionList (first item "全城不限"); {regioncode} -> communityList (first "不限"). */
+    /**
+     * {} -> cityList; {citycode} -> regionList (first item "全城不限", with the city's code); {regioncode} -> communityList
+     * (first "不限"; none for the city's own code, as the whole city has no community list).
+     */
     static Object getCity(Req r) {
         Store st = r.store;
         String cityCode = r.p("citycode", ""), regionCode = r.p("regioncode", "");
         if (!regionCode.isEmpty()) {
+            if (st.city(regionCode) != null) return o("communityList", new JsonArray());
             String city = st.regionCity.get(regionCode);
             if (city == null) throw new ApiError("区域不存在");
             JsonArray list = new JsonArray();

@@ -39,6 +39,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -231,6 +232,25 @@ public class MainScreenTest extends AppTest {
         List<String> tianhe = serverRows("sort=1&citycode=" + city + "&regioncode=0020000101&pageno=0", token);
         assertEquals(num, tianhe.size());
         assertTrue(rows(main).toString(), waitFor(() -> tianhe.equals(rows(main))));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void theWholeCityRowEmptiesTheNeighbourhoodsAndKeepsTheCity() throws Exception {
+        signIn("13900007015");
+        MainActivity main = openMain();
+        String city = text(main, R.id.tv_work_find_location_name);
+        main.findViewById(R.id.ll_work_find_location).performClick();
+        Activity area = AppHost.follow(5000);
+        assertTrue(shows(area, "海珠区"));
+        tap(area, R.id.rcv_sel_area_parent, "海珠区");
+        assertTrue(shows(area, "赤岗街道"));
+        tap(area, R.id.rcv_sel_area_parent, "全城不限");
+        assertTrue(AppHost.text(area), waitFor(() -> !AppHost.text(area).contains("赤岗街道")));
+        assertNotEquals("区域不存在", ShadowToast.getTextOfLatestToast());
+        area.findViewById(R.id.tv_sel_area_confirm).performClick();
+        assertTrue(waitFor(area::isFinishing));
+        assertEquals(city, text(main, R.id.tv_work_find_location_name));
     }
 
     // ------------------------------------------------------------------ J16
