@@ -35,6 +35,7 @@ import com.netease.nimlib.sdk.NIMClient;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
@@ -325,6 +326,22 @@ public class MainScreenTest extends AppTest {
         assertTrue(waitFor(() -> !main.findViewById(R.id.stv_recent_system_unread_count).isShown()
                 && !main.findViewById(R.id.stv_main_msg_unread).isShown()));
         assertEquals(0, unreadAtServer(token));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void pullingTheMessagesDownBringsTheTabBadgeAlong() throws Exception {
+        String phone = "13900007016";
+        String token = signIn(phone);
+        MainActivity main = openMain();
+        main.findViewById(R.id.rb_main_radio_msg).performClick();
+        String before = String.valueOf(unreadAtServer(token));
+        assertTrue(waitFor(() -> before.equals(text(main, R.id.stv_main_msg_unread))));
+        BackendServer.addMessage(phone, "岗位上新", "又有新岗位了");
+        String after = String.valueOf(unreadAtServer(token));
+        ((SmartRefreshLayout) main.findViewById(R.id.srl_msg_title)).autoRefresh();
+        assertTrue(waitFor(() -> after.equals(text(main, R.id.stv_recent_system_unread_count))));
+        assertTrue(waitFor(() -> after.equals(text(main, R.id.stv_main_msg_unread))));
     }
 
     @Test

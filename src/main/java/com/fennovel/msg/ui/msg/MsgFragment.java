@@ -13,6 +13,9 @@ import com.fennovel.msg.BR;
 import com.fennovel.msg.R;
 import com.fennovel.msg.base.MsgViewModelFactory;
 import com.fennovel.msg.databinding.MsgFragmentContentBinding;
+import com.fennovel.msg.event.UpdateMsgEvent;
+
+import me.goldze.mvvmhabit.bus.RxBus;
 
 /**
  * 消息页：系统消息摘要和云信会话列表。
@@ -47,6 +50,8 @@ public class MsgFragment extends BaseFragment<MsgFragmentContentBinding, MsgView
             @Override
             public void onRefresh(RefreshLayout refreshLayout) {
                 viewModel.refresh();
+                //通知未读数更新（底部消息角标）
+                RxBus.getDefault().post(new UpdateMsgEvent());
                 refreshLayout.finishRefresh();
             }
         });
