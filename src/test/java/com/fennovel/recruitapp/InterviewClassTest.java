@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -32,6 +33,7 @@ import com.yanxuwen.dragview.DragViewActivity;
 
 import org.junit.After;
 import org.junit.Test;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowSystemClock;
@@ -256,6 +258,7 @@ public class InterviewClassTest extends AppTest {
 
     /** J36: a published comment shows its course, text and photos; a photo opens the viewer. */
     @Test
+    @Config(qualifiers = "w360dp-h760dp")
     public void showACommentAndOpenItsPhoto() throws Exception {
         String token = signIn("13900090009");
         String photo = java.util.Base64.getEncoder().encodeToString(java.nio.file.Files.readAllBytes(png().toPath()));
@@ -267,6 +270,8 @@ public class InterviewClassTest extends AppTest {
         assertTrue(AppHost.text(show).contains("新生儿护理基础"));
         androidx.recyclerview.widget.RecyclerView photos = show.findViewById(R.id.rcv_show_comment_imgs);
         assertTrue(AppHost.idleUntil(() -> photos.getChildCount() == 1, 5000));
+        ImageView tile = (ImageView) photos.getChildAt(0);
+        assertTrue("the photo tile is not shown", AppHost.idleUntil(() -> tile.getHeight() > 0 && tile.getDrawable() != null, 5000));
         photos.getChildAt(0).performClick();
         Activity viewer = AppHost.follow(5000);
         assertEquals(DragViewActivity.class, viewer.getClass());
