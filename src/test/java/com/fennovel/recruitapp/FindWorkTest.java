@@ -69,6 +69,7 @@ public class FindWorkTest extends AppTest {
         click(search, "搜索");
         assertTrue(AppHost.idleUntil(() -> rowCount(search) == 1, 8000));
         see(search, "¥9000-12000");
+        assertTrue(rowText(search, "月嫂"), rowText(search, "月嫂").endsWith("联系TA 报名"));
         assertEquals(List.of("月嫂"), storedHistory());
     }
 
@@ -388,6 +389,7 @@ public class FindWorkTest extends AppTest {
         BackendServer.setResumeComplete(token, true);
         Activity search = go("/main/MiddleWorkSearch", null);
         assertTrue(AppHost.idleUntil(() -> rowCount(search) == 6, 8000));
+        assertTrue(rowText(search, "月嫂"), rowText(search, "月嫂").contains("联系TA"));
         click(row(search, "月嫂"), "收藏");
         assertTrue(AppHost.idleUntil(() -> "收藏成功！".equals(ShadowToast.getTextOfLatestToast()), 8000));
         assertTrue(rowText(search, "月嫂").contains("已收藏"));

@@ -119,6 +119,8 @@ public class MainScreenTest extends AppTest {
         RxBus.getDefault().post(new ChangeHomeTagEvent(0));
         assertTrue(waitFor(() -> !work.isHidden() && audition.isHidden()));
 
+        assertTrue(AppHost.visibleText((View) main.findViewById(R.id.iv_home_contact).getParent()).contains("联系"));
+        assertTrue(AppHost.visibleText((View) main.findViewById(R.id.iv_home_title_scan).getParent()).contains("扫一扫"));
         main.findViewById(R.id.iv_home_contact).performClick();
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         assertTrue(AppHost.visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("拨打电话"));
