@@ -41,6 +41,7 @@ import com.tencent.mmkv.MMKV;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -165,6 +166,20 @@ public class MainScreenTest extends AppTest {
 
         MainActivity again = openMain();
         assertTrue(rows(again).toString(), waitFor(() -> nurses.equals(rows(again))));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLongPostNameLeavesTheSalaryWhole() throws Exception {
+        String token = signIn("13900007017");
+        api("user/set_post", "postId=11&city=上海市", token);   // 直播运营专员 in 浦东新区·陆家嘴, the longest row
+        MainActivity main = openMain();
+        TextView price = main.findViewById(R.id.tv_work_item_new_price);
+        assertTrue(waitFor(() -> price.getLayout() != null));
+        assertEquals("¥8000-12000/月", price.getText().toString());
+        assertEquals(1, price.getLineCount());
+        assertEquals(0, price.getLayout().getEllipsisCount(0));
     }
 
     @Test
