@@ -38,11 +38,13 @@ import com.netease.nimlib.sdk.auth.LoginInfo;
 import com.netease.nimlib.sdk.msg.MessageBuilder;
 import com.netease.nimlib.sdk.msg.MsgService;
 import com.netease.nimlib.sdk.msg.constant.SessionTypeEnum;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -121,6 +123,8 @@ public class MainScreenTest extends AppTest {
         RxBus.getDefault().post(new ChangeHomeTagEvent(0));
         assertTrue(waitFor(() -> !work.isHidden() && audition.isHidden()));
 
+        assertTrue(AppHost.visibleText((View) main.findViewById(R.id.iv_home_contact).getParent()).contains("联系"));
+        assertTrue(AppHost.visibleText((View) main.findViewById(R.id.iv_home_title_scan).getParent()).contains("扫一扫"));
         main.findViewById(R.id.iv_home_contact).performClick();
         assertTrue(waitFor(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing()));
         assertTrue(AppHost.visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("拨打电话"));
@@ -165,6 +169,20 @@ public class MainScreenTest extends AppTest {
 
         MainActivity again = openMain();
         assertTrue(rows(again).toString(), waitFor(() -> nurses.equals(rows(again))));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp-xxhdpi")
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    public void aLongPostNameLeavesTheSalaryWhole() throws Exception {
+        String token = signIn("13900007017");
+        api("user/set_post", "postId=11&city=上海市", token);   // 直播运营专员 in 浦东新区·陆家嘴, the longest row
+        MainActivity main = openMain();
+        TextView price = main.findViewById(R.id.tv_work_item_new_price);
+        assertTrue(waitFor(() -> price.getLayout() != null));
+        assertEquals("¥8000-12000/月", price.getText().toString());
+        assertEquals(1, price.getLineCount());
+        assertEquals(0, price.getLayout().getEllipsisCount(0));
     }
 
     @Test
@@ -235,6 +253,25 @@ public class MainScreenTest extends AppTest {
         List<String> tianhe = serverRows("sort=1&citycode=" + city + "&regioncode=0020000101&pageno=0", token);
         assertEquals(num, tianhe.size());
         assertTrue(rows(main).toString(), waitFor(() -> tianhe.equals(rows(main))));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void theWholeCityRowEmptiesTheNeighbourhoodsAndKeepsTheCity() throws Exception {
+        signIn("13900007015");
+        MainActivity main = openMain();
+        String city = text(main, R.id.tv_work_find_location_name);
+        main.findViewById(R.id.ll_work_find_location).performClick();
+        Activity area = AppHost.follow(5000);
+        assertTrue(shows(area, "海珠区"));
+        tap(area, R.id.rcv_sel_area_parent, "海珠区");
+        assertTrue(shows(area, "赤岗街道"));
+        tap(area, R.id.rcv_sel_area_parent, "全城不限");
+        assertTrue(AppHost.text(area), waitFor(() -> !AppHost.text(area).contains("赤岗街道")));
+        assertNotEquals("区域不存在", ShadowToast.getTextOfLatestToast());
+        area.findViewById(R.id.tv_sel_area_confirm).performClick();
+        assertTrue(waitFor(area::isFinishing));
+        assertEquals(city, text(main, R.id.tv_work_find_location_name));
     }
 
     // ------------------------------------------------------------------ J16
@@ -309,6 +346,22 @@ public class MainScreenTest extends AppTest {
         assertTrue(waitFor(() -> !main.findViewById(R.id.stv_recent_system_unread_count).isShown()
                 && !main.findViewById(R.id.stv_main_msg_unread).isShown()));
         assertEquals(0, unreadAtServer(token));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h760dp")
+    public void pullingTheMessagesDownBringsTheTabBadgeAlong() throws Exception {
+        String phone = "13900007016";
+        String token = signIn(phone);
+        MainActivity main = openMain();
+        main.findViewById(R.id.rb_main_radio_msg).performClick();
+        String before = String.valueOf(unreadAtServer(token));
+        assertTrue(waitFor(() -> before.equals(text(main, R.id.stv_main_msg_unread))));
+        BackendServer.addMessage(phone, "岗位上新", "又有新岗位了");
+        String after = String.valueOf(unreadAtServer(token));
+        ((SmartRefreshLayout) main.findViewById(R.id.srl_msg_title)).autoRefresh();
+        assertTrue(waitFor(() -> after.equals(text(main, R.id.stv_recent_system_unread_count))));
+        assertTrue(waitFor(() -> after.equals(text(main, R.id.stv_main_msg_unread))));
     }
 
     @Test
