@@ -29,9 +29,11 @@ import okhttp3.RequestBody;
 public abstract class AppTest {
     protected Application app;
     protected String server;
+    private Thread.UncaughtExceptionHandler crashHandler;
 
     @Before
     public void startHost() throws Exception {
+        crashHandler = Thread.getDefaultUncaughtExceptionHandler();
         server = AppHost.server();
         app = RuntimeEnvironment.getApplication();
         AppHost.routes(app);
@@ -47,9 +49,13 @@ public abstract class AppTest {
         com.fennovel.common.base.CommonViewModelFactory.destroyInstance();
     }
 
-    /** Ends the requests and delayed retries a test left running, as the end of its process would. */
+    /**
+     * Ends the requests and delayed retries a test left running, as the end of its process would, and the crash
+     * handler a test installed (Bugly's ends the whole JVM on an error those requests then throw).
+     */
     @After
     public void stopWork() {
+        Thread.setDefaultUncaughtExceptionHandler(crashHandler);
         Schedulers.shutdown();
         Schedulers.start();
     }
