@@ -9,6 +9,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.Switch;
 import android.widget.TextView;
 
@@ -147,7 +148,7 @@ public class MineTest extends AppTest {
         assertEquals(2, api("user/auto_login", "token=13800010004", null).getAsJsonObject("ret").get("age").getAsInt());
     }
 
-    /** J44: each tab of My enrolments lists the server's groups for it, "/月" inside the row; a group's contact is offered for a call. */
+    /** J44: each tab of My enrolments lists the server's groups for it, "/月" inside the row; an interview's map and call controls show; a group's contact is offered for a call. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void enrolmentTabsShowTheServersGroups() throws Exception {
@@ -162,6 +163,8 @@ public class MineTest extends AppTest {
         dialogShowing("拨打电话020-88886666");
         click(screen, "面试邀请");
         assertTrue(AppHost.text(screen), shows(screen, "广州市天河区天河路示例大厦1楼"));
+        assertNotNull(((ImageView) screen.findViewById(com.fennovel.user.R.id.iv_audition_item_location_icon)).getDrawable());
+        assertNotNull(((ImageView) screen.findViewById(com.fennovel.user.R.id.iv_audition_item_call)).getDrawable());
         click(screen, "面试失效");
         assertTrue(AppHost.text(screen), shows(screen, "暂无内容"));
         BackendServer.setInterviewStatus(token, 4);
