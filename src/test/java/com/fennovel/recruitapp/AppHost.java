@@ -46,8 +46,8 @@ public final class AppHost {
     public static synchronized String server() {
         if (server == null) {
             server = BackendServer.start();
-            System.setProperty("app.server.url", server.baseUrl());
         }
+        System.setProperty("app.server.url", server.baseUrl());   // each sandbox (graphics mode) has its own server
         return server.baseUrl();
     }
 

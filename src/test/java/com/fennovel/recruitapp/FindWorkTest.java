@@ -3,7 +3,9 @@ package com.fennovel.recruitapp;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.graphics.Color;
+import android.graphics.drawable.BitmapDrawable;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
@@ -34,6 +36,7 @@ import com.tencent.mmkv.MMKV;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -60,6 +63,7 @@ public class FindWorkTest extends AppTest {
     // ---------------------------------------------------------------- J17 search
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
     public void aKeywordSearchListsTheServersMatchesAndKeepsTheKeyword() throws Exception {
         signInAged("13900000811");
         Activity search = go("/main/MiddleWorkSearch", p -> p.withBoolean("isStartSearch", true));
@@ -70,6 +74,10 @@ public class FindWorkTest extends AppTest {
         assertTrue(AppHost.idleUntil(() -> rowCount(search) == 1, 8000));
         see(search, "¥9000-12000");
         assertTrue(rowText(search, "月嫂"), rowText(search, "月嫂").endsWith("联系TA 报名"));
+        TextView access = row(search, "月嫂").findViewById(R.id.tv_work_item_access);   // 报名 readable on its placeholder
+        Bitmap bg = ((BitmapDrawable) access.getBackground()).getBitmap();
+        int under = bg.getPixel(bg.getWidth() / 2, bg.getHeight() / 2);
+        assertTrue((Color.luminance(access.getCurrentTextColor()) + 0.05) / (Color.luminance(under) + 0.05) >= 3);
         assertEquals(List.of("月嫂"), storedHistory());
     }
 
