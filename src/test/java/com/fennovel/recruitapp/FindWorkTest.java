@@ -101,7 +101,7 @@ public class FindWorkTest extends AppTest {
         click(again.findViewById(R.id.rcv_middle_serch_history), "石牌");
         assertTrue(AppHost.idleUntil(() -> rowCount(again) == 2, 8000));
 
-        touch(again.findViewById(R.id.et_middle_serch_content));
+        AppHost.touch(again.findViewById(R.id.et_middle_serch_content), 5, 5);
         assertTrue(AppHost.idleUntil(() -> texts(again, R.id.rcv_middle_serch_history).equals(List.of("石牌", "月嫂")), 4000));
         click(again, "清空历史");
         assertTrue(AppHost.idleUntil(() -> texts(again, R.id.rcv_middle_serch_history).isEmpty(), 4000));
@@ -498,14 +498,6 @@ public class FindWorkTest extends AppTest {
         for (int i = 1; i <= 10; i++)
             screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 10 * i, android.view.MotionEvent.ACTION_MOVE, x, from + (to - from) * i / 10, 0));
         screen.dispatchTouchEvent(android.view.MotionEvent.obtain(t, t + 110, android.view.MotionEvent.ACTION_UP, x, to, 0));
-        AppHost.idleUntil(() -> true, 0);
-    }
-
-    /** A finger tap (down and up) on the view. */
-    private static void touch(View v) {
-        long now = android.os.SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 5, 5, 0));
-        v.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now + 50, android.view.MotionEvent.ACTION_UP, 5, 5, 0));
         AppHost.idleUntil(() -> true, 0);
     }
 

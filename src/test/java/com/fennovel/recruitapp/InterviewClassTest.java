@@ -3,8 +3,6 @@ package com.fennovel.recruitapp;
 import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
-import android.os.SystemClock;
-import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -713,19 +711,13 @@ public class InterviewClassTest extends AppTest {
             for (int i = 0; i < d.size(); i++) {
                 if (d.get(i).toString().equals(day) && d.get(i).isCurrentMonth()) {
                     float x = row.getPaddingLeft() + (i + 0.5f) * (row.getWidth() - row.getPaddingLeft() - row.getPaddingRight()) / 7f;
-                    touch(row, x, row.getHeight() / 2f);
+                    AppHost.touch(row, x, row.getHeight() / 2f);
                     AppHost.idleUntil(() -> false, 200);
                     return;
                 }
             }
         }
         throw new AssertionError("day " + day + " not on the calendar");
-    }
-
-    private static void touch(View v, float x, float y) {
-        long t = SystemClock.uptimeMillis();
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, x, y, 0));
-        v.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, x, y, 0));
     }
 
     /** The question item at this position of the questionnaire. */
@@ -738,7 +730,7 @@ public class InterviewClassTest extends AppTest {
     /** Taps the n-th star of the question. */
     private static void rate(Activity form, int index, int stars) {
         View bar = question(form, index).findViewById(R.id.srv_upload_comment_stars);
-        touch(bar, bar.getWidth() * (stars - 0.5f) / 5f, bar.getHeight() / 2f);
+        AppHost.touch(bar, bar.getWidth() * (stars - 0.5f) / 5f, bar.getHeight() / 2f);
         AppHost.idleUntil(() -> false, 200);
     }
 
