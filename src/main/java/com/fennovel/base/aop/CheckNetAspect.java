@@ -28,7 +28,7 @@ public class CheckNetAspect {
      * Pointcut matching any method carrying the CheckNet annotation, with any return type and any
      * arguments.
      */
-    @Pointcut("execution(@com.hjq.demo.aop.CheckNet * *(..))")
+    @Pointcut("execution(@com.fennovel.base.aop.CheckNet * *(..))")
     public void method() {
     }
 
