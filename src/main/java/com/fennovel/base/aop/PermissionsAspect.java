@@ -18,7 +18,7 @@ import org.aspectj.lang.annotation.Pointcut;
 @Aspect
 public class PermissionsAspect {
 
-    @Pointcut("execution(@com.hjq.demo.aop.Permissions * *(..))")
+    @Pointcut("execution(@com.fennovel.base.aop.Permissions * *(..))")
     public void method() {
 
     }
