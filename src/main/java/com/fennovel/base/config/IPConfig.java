@@ -115,7 +115,7 @@ public class IPConfig {
                 result = "http://10.0.16.150";
                 break;
             case 19:
-                result = "http://qa.service.example/api/";
+                result = "http://qa.service.example";
                 break;
         }
         return result + NewServiceTailUrl;
