@@ -52,7 +52,7 @@ public class HeaderInterceptor implements Interceptor {
         int windowWidth = context.getResources().getDisplayMetrics().widthPixels;
         int windowHeight = context.getResources().getDisplayMetrics().heightPixels;
         return String.format("%s/%s/%s(%s;%s;%s;%s;%sx%s)", UserConfig.AppName, UserConfig.Android, Utils.getVersionName(context),
-                Build.BRAND, Build.MODEL, Build.VERSION.RELEASE, getNetWorkStatus(context), windowWidth, windowHeight);
+                Build.BRAND, Build.MODEL, Build.VERSION.RELEASE, getNetWorkStatus(context), windowWidth, windowHeight).replaceAll("[^\\x20-\\x7E]", "?");
     }
 
     private static String getNetWorkStatus(Context context) {
