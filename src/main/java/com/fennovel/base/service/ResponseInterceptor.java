@@ -76,10 +76,12 @@ public class ResponseInterceptor implements Interceptor {
     private void getNewAccessToken(){
         // The flag keeps overlapping 99990 responses from starting several refreshes. onError and
         // onComplete clear it.
-        if(ActivityManager.loadAccessToken){
-            return;
+        synchronized (ResponseInterceptor.class) {
+            if(ActivityManager.loadAccessToken){
+                return;
+            }
+            ActivityManager.loadAccessToken = true;
         }
-        ActivityManager.loadAccessToken = true;
         RetrofitClient.getInstance().create(BaseApiService.class)
                 .getAccessTime()
                 .subscribeOn(Schedulers.io())
@@ -96,13 +98,17 @@ public class ResponseInterceptor implements Interceptor {
 
                     @Override
                     public void onError(Throwable e) {
-                        ActivityManager.loadAccessToken = false;
+                        synchronized (ResponseInterceptor.class) {
+                            ActivityManager.loadAccessToken = false;
+                        }
 
                     }
 
                     @Override
                     public void onComplete() {
-                        ActivityManager.loadAccessToken = false;
+                        synchronized (ResponseInterceptor.class) {
+                            ActivityManager.loadAccessToken = false;
+                        }
                     }
                 });
     }
