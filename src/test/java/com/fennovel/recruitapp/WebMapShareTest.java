@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -221,7 +222,7 @@ public class WebMapShareTest extends AppTest {
         click(choose.getWindow().getDecorView(), "百度地图");
         Intent navi = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, navi.getAction());
-        assertTrue(navi.getDataString(), navi.getDataString().startsWith("baidumap://map/direction?origin=latlng:23.129,113.264|name:我的位置&destination=latlng:23.139,113.33|name:天河路1号"));
+        assertTrue(navi.getDataString(), Uri.decode(navi.getDataString()).startsWith("baidumap://map/direction?origin=latlng:23.129,113.264|name:我的位置&destination=latlng:23.139,113.33|name:天河路1号"));
     }
 
     /** J57: the call button offers the teacher's number and dials it. */

@@ -34,8 +34,8 @@ public class MapNaviUtils {
      * 百度地图驾车导航
      */
     public static void openBaiDuNavi(Context context, double slat, double slon, String sname, double dlat, double dlon, String dname) {
-        String uri = "baidumap://map/direction?origin=latlng:" + slat + "," + slon + "|name:" + sname
-                + "&destination=latlng:" + dlat + "," + dlon + "|name:" + dname
+        String uri = "baidumap://map/direction?origin=latlng:" + slat + "," + slon + "|name:" + Uri.encode(sname)
+                + "&destination=latlng:" + dlat + "," + dlon + "|name:" + Uri.encode(dname)
                 + "&coord_type=bd09ll&mode=driving&src=" + context.getPackageName();
         context.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(uri)).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
     }
@@ -47,8 +47,8 @@ public class MapNaviUtils {
         double[] start = bd09ToGcj02(slat, slon);
         double[] end = bd09ToGcj02(dlat, dlon);
         String uri = "amapuri://route/plan/?sourceApplication=" + context.getPackageName()
-                + "&slat=" + start[0] + "&slon=" + start[1] + "&sname=" + sname
-                + "&dlat=" + end[0] + "&dlon=" + end[1] + "&dname=" + dname + "&dev=0&t=0";
+                + "&slat=" + start[0] + "&slon=" + start[1] + "&sname=" + Uri.encode(sname)
+                + "&dlat=" + end[0] + "&dlon=" + end[1] + "&dname=" + Uri.encode(dname) + "&dev=0&t=0";
         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(uri));
         intent.setPackage(PN_GAODE_MAP);
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
