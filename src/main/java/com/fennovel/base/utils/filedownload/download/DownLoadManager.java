@@ -38,6 +38,7 @@ public class DownLoadManager {
         final SQLDownLoadInfo info = new SQLDownLoadInfo();
         volatile Call call;
         volatile boolean downloading;
+        volatile Thread worker;
     }
 
     /**
@@ -117,6 +118,7 @@ public class DownLoadManager {
         }
         task.downloading = true;
         Thread thread = new Thread(() -> download(task), "DownLoadManager-" + taskID);
+        task.worker = thread;
         thread.start();
     }
 
@@ -168,7 +170,7 @@ public class DownLoadManager {
             try (InputStream is = body.byteStream(); OutputStream os = new FileOutputStream(tempFile, append)) {
                 byte[] buf = new byte[8192];
                 int len;
-                while (task.downloading && (len = is.read(buf)) != -1) {
+                while (isActive(task) && (len = is.read(buf)) != -1) {
                     os.write(buf, 0, len);
                     downloaded += len;
                     info.setDownloadSize(downloaded);
@@ -179,7 +181,7 @@ public class DownLoadManager {
                     }
                 }
             }
-            if (!task.downloading) {
+            if (!isActive(task)) {
                 return;
             }
             if (info.getFileSize() <= 0) {
@@ -198,7 +200,7 @@ public class DownLoadManager {
                 if (allTaskListener != null) allTaskListener.onSuccess(info);
             });
         } catch (IOException e) {
-            if (!task.downloading) {
+            if (!isActive(task)) {
                 // 已停止（取消请求）
                 return;
             }
@@ -210,6 +212,10 @@ public class DownLoadManager {
                 if (allTaskListener != null) allTaskListener.onError(info);
             });
         }
+    }
+
+    private boolean isActive(Task task) {
+        return task.downloading && task.worker == Thread.currentThread();
     }
 
     private void notifyProgress(SQLDownLoadInfo info) {
