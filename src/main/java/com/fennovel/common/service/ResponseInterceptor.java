@@ -75,8 +75,7 @@ public class ResponseInterceptor implements Interceptor {
     private void getNewAccessToken() {
         // The flag stops several expired-token responses from starting more than one refresh. It
         // is cleared on error or on completion.
-        if (ActivityManager.loadAccessToken==false) {
-            ActivityManager.loadAccessToken = true;
+        if (tryStartRefresh()) {
 
             // Runs asynchronously; the current response is returned without waiting for the new
             // token.
@@ -96,15 +95,27 @@ public class ResponseInterceptor implements Interceptor {
 
                         @Override
                         public void onError(Throwable e) {
-                            ActivityManager.loadAccessToken = false;
+                            endRefresh();
                         }
 
                         @Override
                         public void onComplete() {
-                            ActivityManager.loadAccessToken = false;
+                            endRefresh();
                         }
                     });
         }
+    }
+
+    private static synchronized boolean tryStartRefresh() {
+        if (ActivityManager.loadAccessToken) {
+            return false;
+        }
+        ActivityManager.loadAccessToken = true;
+        return true;
+    }
+
+    private static synchronized void endRefresh() {
+        ActivityManager.loadAccessToken = false;
     }
 
 
