@@ -34,6 +34,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
+import org.json.JSONTokener;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -129,9 +130,9 @@ public class WebMapShareTest extends AppTest {
         media.setRealPath(picked.getAbsolutePath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         WebView webView = page.findViewById(com.fennovel.common.R.id.wv_webview_content);
-        assertTrue(AppHost.idleUntil(() -> String.valueOf(shadowOf(webView).getLastLoadedUrl()).startsWith("javascript:window.App.getImgs('"), 8000));
+        assertTrue(AppHost.idleUntil(() -> String.valueOf(shadowOf(webView).getLastLoadedUrl()).startsWith("javascript:window.App.getImgs(\""), 8000));
         String js = shadowOf(webView).getLastLoadedUrl();
-        String fileUrl = js.substring("javascript:window.App.getImgs('".length(), js.length() - 2);
+        String fileUrl = (String) new JSONTokener(js.substring("javascript:window.App.getImgs(".length(), js.length() - 1)).nextValue();
         assertArrayEquals(png, bytes(fileUrl));
     }
 

@@ -195,6 +195,9 @@ public class WebViewActivity extends BaseActivity<CommonActivityWebviewBinding, 
             mProgressDialogUtils = null;
         }
         mWebManager.onDestroy();
+        if (mIndicatorClient != null) {
+            mIndicatorClient.stop();
+        }
 
     }
 
@@ -323,7 +326,7 @@ public class WebViewActivity extends BaseActivity<CommonActivityWebviewBinding, 
         if (!TextUtils.isEmpty(title)) {
             title = title.split("\\?")[0];
         }
-        if (title.contains("404") || title.contains("500") || title.contains("Error")) {
+        if (!TextUtils.isEmpty(title) && (title.contains("404") || title.contains("500") || title.contains("Error"))) {
             isError = true;
             loadService.showCallback(WebViewErrorCallback.class);
         }
@@ -453,7 +456,7 @@ public class WebViewActivity extends BaseActivity<CommonActivityWebviewBinding, 
                         mWebManager.runJS("window.App.openBillWindow()");
                     }
                 });
-                if (sharePop == null) {
+                if (sharePop == null || !sharePop.isShowing()) {
                     sharePop = new SharePop(this, h5ShareBean, otherShareBean);
                 }
                 if (sharePop.isShowing()) {
@@ -597,7 +600,7 @@ public class WebViewActivity extends BaseActivity<CommonActivityWebviewBinding, 
         viewModel.uc.uploadUrl.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String uploadUrl) {
-                mWebManager.runJS("window.App.getImgs('" + uploadUrl + "')");
+                mWebManager.runJS("window.App.getImgs(" + JSONObject.quote(uploadUrl) + ")");
             }
         });
 
@@ -922,6 +925,7 @@ public class WebViewActivity extends BaseActivity<CommonActivityWebviewBinding, 
             }
             mIndicatorClient.stop();
             if (location.getPoiList() == null || location.getPoiList().size() <= 0) {
+                WebViewActivity.this.runOnUiThread(() -> viewModel.dismissDialog());
                 return;
             }
             WebViewActivity.this.runOnUiThread(new Runnable() {
