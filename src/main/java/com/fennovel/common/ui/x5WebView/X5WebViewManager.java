@@ -141,7 +141,7 @@ public class X5WebViewManager {
         WebSettings webSettings = mWebView.getSettings();
 
         if (Build.VERSION.SDK_INT >= 21) {
-            webSettings.setMixedContentMode(0);
+            webSettings.setMixedContentMode(android.webkit.WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
         webSettings.setAllowFileAccess(true);
         webSettings.setAppCacheEnabled(true);
