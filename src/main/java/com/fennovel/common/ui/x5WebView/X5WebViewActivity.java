@@ -175,6 +175,9 @@ public class X5WebViewActivity extends BaseActivity<CommonActivityX5WebviewBindi
 
             @Override
             public void onReceivedError(WebView webView, WebResourceRequest webResourceRequest, WebResourceError webResourceError) {
+                if (webResourceRequest != null && !webResourceRequest.isForMainFrame()) {
+                    return;
+                }
                 isError = true;
                 loadService.showCallback(WebViewErrorCallback.class);
             }
@@ -187,6 +190,9 @@ public class X5WebViewActivity extends BaseActivity<CommonActivityX5WebviewBindi
 
             @Override
             public void onReceivedHttpError(WebView webView, WebResourceRequest webResourceRequest, WebResourceResponse webResourceResponse) {
+                if (webResourceRequest != null && !webResourceRequest.isForMainFrame()) {
+                    return;
+                }
                 isError = true;
                 loadService.showCallback(WebViewErrorCallback.class);
             }
@@ -372,9 +378,9 @@ public class X5WebViewActivity extends BaseActivity<CommonActivityX5WebviewBindi
         viewModel.uc.uploadUrl.observe(this, new Observer<String>() {
             @Override
             public void onChanged(String url) {
-                // Each uploaded URL is passed to the page's window.App.getImgs, wrapped in single
-                // quotes.
-                mWebManager.runJS("window.App.getImgs('" + url + "')");
+                // Each uploaded URL is passed to the page's window.App.getImgs as a quoted,
+                // escaped string literal.
+                mWebManager.runJS("window.App.getImgs(" + JSONObject.quote(url) + ")");
             }
         });
     }
