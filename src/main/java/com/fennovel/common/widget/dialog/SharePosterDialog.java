@@ -51,6 +51,8 @@ public final class SharePosterDialog {
 
         private Bitmap mBitmap;
 
+        private boolean mLoadFailed;
+
         /**
          * The load starts in the constructor. mBitmap stays null until it succeeds, so a save tap
          * before then only shows the "loading" toast.
@@ -76,8 +78,7 @@ public final class SharePosterDialog {
                     return map;
                 }
             });
-            // The failure callback is not overridden. If the load fails, mBitmap stays null and
-            // save keeps reporting that the file is loading.
+            // If the load fails, mBitmap stays null and save reports that the file failed to load.
             Glide.with(context)
                     .asBitmap()
                     .apply(options)
@@ -90,11 +91,16 @@ public final class SharePosterDialog {
                             mImg.setImageBitmap(resource);
                         }
 
-                        // Nothing is released here. mImg and mBitmap keep referencing the last
-                        // bitmap.
+                        @Override
+                        public void onLoadFailed(@Nullable Drawable errorDrawable) {
+                            mLoadFailed = true;
+                        }
+
+                        // The bitmap is released here. mImg and mBitmap drop the last bitmap.
                         @Override
                         public void onLoadCleared(@Nullable Drawable placeholder) {
-
+                            mBitmap = null;
+                            mImg.setImageDrawable(placeholder);
                         }
                     });
         }
@@ -137,7 +143,7 @@ public final class SharePosterDialog {
         public void onClick(View v) {
             if (v.getId() == R.id.tv_share_poster_save) {
                 if (mBitmap == null) {
-                    ToastUtils.showLong("文件加载中！");
+                    ToastUtils.showLong(mLoadFailed ? "文件加载失败！" : "文件加载中！");
                     return;
                 }
                 // If the permission is already granted, the poster is saved at once. Otherwise it
