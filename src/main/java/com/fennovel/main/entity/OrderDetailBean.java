@@ -324,10 +324,10 @@ public class OrderDetailBean extends BaseResponseBean {
     }
 
     /**
-     * Inner, non-static class. Each instance keeps a reference to an enclosing OrderDetailBean,
-     * and new needs one, e.g. bean.new InterviewAddress(parcel).
+     * Static nested class. Instances keep no reference to an enclosing OrderDetailBean,
+     * and new needs none, e.g. new InterviewAddress(parcel).
      */
-    public class InterviewAddress implements Parcelable {
+    public static class InterviewAddress implements Parcelable {
 
         private String photoUrl;
         /**
@@ -363,7 +363,7 @@ public class OrderDetailBean extends BaseResponseBean {
             return 0;
         }
 
-        public final Creator<InterviewAddress> CREATOR = new Creator<InterviewAddress>() {
+        public static final Creator<InterviewAddress> CREATOR = new Creator<InterviewAddress>() {
             @Override
             public InterviewAddress createFromParcel(Parcel in) {
                 return new InterviewAddress(in);
