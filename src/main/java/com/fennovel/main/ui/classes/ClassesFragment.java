@@ -291,6 +291,10 @@ public class ClassesFragment extends BaseFragment<MainFragmentClassesBinding, Cl
                         }
                     }));
                 }
+            } else {
+                dataClassMap = null;
+                binding.cvClassesCalendarView.setSchemeDate(new HashMap<>());
+                binding.rcvClassesList.setAdapter(null);
             }
         }
 
@@ -331,6 +335,8 @@ public class ClassesFragment extends BaseFragment<MainFragmentClassesBinding, Cl
                                     startClasslaunch.launch(new Intent(ClassesFragment.this.getContext(), ScanActivity.class));
                                 }
                             }));
+                        } else {
+                            binding.rcvClassesList.setAdapter(null);
                         }
                     }
                 }
