@@ -47,13 +47,15 @@ public class LargerClassAdapter extends RecyclerView.Adapter<LargerClassAdapter.
     @Override
     public void onBindViewHolder(ViewHolder holder, int position) {
         // A new layout manager is set on every bind. A new nested adapter is set only when
-        // getClassesData() is non-null, so otherwise a recycled holder keeps the adapter from its
-        // earlier position.
+        // getClassesData() is non-null; otherwise the nested adapter is cleared so a recycled
+        // holder does not keep the adapter from its earlier position.
         holder.rcvList.setLayoutManager(new LinearLayoutManager(context));
         holder.name.setText(datas.get(position).getName());
         if(datas.get(position).getClassesData()!=null){
             holder.rcvList.setAdapter(new WorkClassListAdapter(datas.get(position).getClassesData(), context, listener));
 
+        } else {
+            holder.rcvList.setAdapter(null);
         }
 
     }
