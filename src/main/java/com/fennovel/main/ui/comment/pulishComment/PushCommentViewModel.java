@@ -201,7 +201,12 @@ public class PushCommentViewModel extends BaseViewModel<MainRepository> {
                     }
                 }
 
-                strImg += PushCommentViewModel.fileToBase64(new File(path));
+                String base64 = PushCommentViewModel.fileToBase64(new File(path));
+                if (base64 == null) {
+                    ToastUtils.showLong("图片读取异常！");
+                    return;
+                }
+                strImg += base64;
                 strImg += ",";
             }
             try {
