@@ -16,15 +16,15 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Grid of image URLs loaded with Glide. A click passes back every item view created so far,
- * together with the clicked position.
+ * Grid of image URLs loaded with Glide. A click passes back the item views indexed by adapter
+ * position, together with the clicked position.
  */
 public class ShowCommentAdapter extends RecyclerView.Adapter<ShowCommentAdapter.ViewHolder> {
     private LayoutInflater inflater;
 
     /**
-     * Holds one entry per created holder, in creation order. Recycled holders are not added again,
-     * and nothing is ever removed.
+     * Holds, at each adapter position, the item view last bound there. Positions not yet bound
+     * hold the view bound to the highest position at the time the list grew.
      */
     private ArrayList<View> views;
 
@@ -47,13 +47,16 @@ public class ShowCommentAdapter extends RecyclerView.Adapter<ShowCommentAdapter.
             inflater = LayoutInflater.from(parent.getContext());
         }
         View view = inflater.inflate(R.layout.common_item_grid_img, parent, false);
-        views.add(view);//添加view
         return new ViewHolder(view);
     }
 
     @Override
     public void onBindViewHolder(@NonNull ViewHolder holder, final int position) {
         Glide.with(context).load(datas.get(position)).into(holder.mImg);
+        while (views.size() <= position) {
+            views.add(holder.itemView);//添加view
+        }
+        views.set(position, holder.itemView);
 
         holder.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
