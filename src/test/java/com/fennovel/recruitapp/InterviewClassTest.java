@@ -189,6 +189,9 @@ public class InterviewClassTest extends AppTest {
         assertEquals(UploadCommentActivity.class, form.getClass());
         assertTrue(shows(form, "您对本节课老师的讲解满意吗？"));
         rate(form, 0, 5);
+        // a remark typed and cleared again leaves the five stars answered
+        typeInQuestion(form, 0, "讲得好");
+        typeInQuestion(form, 0, "");
         clickText(form.getWindow().getDecorView(), "刚刚好");
         typeInQuestion(form, 2, "老师讲得很细致");
         View commit = form.findViewById(R.id.tv_upload_comment_commit);

@@ -60,8 +60,8 @@ public class UploadCommentItemViewModel extends ItemViewModel<UploadCommentViewM
             inputContent = s.toString();
             // If text is present with a star rating, the answer is type 1 with the stars and the
             // remark. If text is present without stars, it is type 3 with the remark only.
-            // Clearing the text removes the entry, so a rating of 4 followed by clearing the text
-            // leaves no answer.
+            // Clearing the text removes the entry, except that a rating of 3 or more is kept as a
+            // stars-only answer.
             if (!TextUtils.isEmpty(inputContent)) {
                 if (starCount.get() > 0) {
                     AnswerBean answerBean = new AnswerBean();
@@ -82,6 +82,13 @@ public class UploadCommentItemViewModel extends ItemViewModel<UploadCommentViewM
 
             }else {
                 parentViewModel.answerMap.remove(questionRet.getId());
+                if (starCount.get() >= 3) {
+                    AnswerBean answerBean = new AnswerBean();
+                    answerBean.setQuestionId(questionRet.getId());
+                    answerBean.setQuestionType(1);
+                    answerBean.setAnswer(""+starCount.get());
+                    parentViewModel.answerMap.put(questionRet.getId(), answerBean);
+                }
             }
         }
     };
