@@ -125,6 +125,12 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
             // fixes. postIds is cleared so the condition reload picks its post selection again for
             // the new position.
             mIndicatorClient.stop();
+            if (location == null || (location.getLocType() != BDLocation.TypeGpsLocation
+                    && location.getLocType() != BDLocation.TypeNetWorkLocation
+                    && location.getLocType() != BDLocation.TypeOffLineLocation)) {
+                viewModel.dismissDialog();
+                return;
+            }
             viewModel.lat = location.getLatitude();
             viewModel.lng = location.getLongitude();
             viewModel.postIds.clear();
@@ -463,6 +469,15 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
         }
     }
 
+    @Override
+    public void onDestroy() {
+        if (mIndicatorClient != null) {
+            mIndicatorClient.unRegisterLocationListener(myNearlyListener);
+            mIndicatorClient.stop();
+        }
+        super.onDestroy();
+    }
+
     public void initOption(Integer position) {
         // optionsPosition is stored before anything else, so the scroll and refresh listeners use
         // the new tab even if position matches no case below.
@@ -769,10 +784,10 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
     }
 
     private void initConditionsIndicator(final PostConditionBean bean) {
-        // Because && binds tighter than ||, this reads as (location present and no area chosen
-        // yet) or sort is 3 or lastSort is 3. A switch into or out of sort 3 therefore rebuilds
+        // This runs only when a location is present, and then when no area is chosen yet or sort
+        // is 3 or lastSort is 3. A switch into or out of sort 3 therefore rebuilds
         // the area label even when an area is already chosen.
-        if (bean.getLocation() != null && viewModel.selAreaBean == null || viewModel.sort == 3 || viewModel.lastSort == 3) {
+        if (bean.getLocation() != null && (viewModel.selAreaBean == null || viewModel.sort == 3 || viewModel.lastSort == 3)) {
             SelAreaBean areaBean = new SelAreaBean();
             // The province, area and overall code all take the one location code. Each label is
             // name(postNum); for example, a name with 12 posts reads name(12).

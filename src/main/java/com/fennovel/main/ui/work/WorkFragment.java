@@ -104,6 +104,12 @@ public class WorkFragment extends BaseFragment<MainFragmentWorkBinding, WorkView
             // The client is stopped before the fix is used. Location notify is on, so GPS results
             // could keep arriving, and each one would rerun the condition query.
             mIndicatorClient.stop();
+            if (location == null || (location.getLocType() != BDLocation.TypeGpsLocation
+                    && location.getLocType() != BDLocation.TypeNetWorkLocation
+                    && location.getLocType() != BDLocation.TypeOffLineLocation)) {
+                viewModel.dismissDialog();
+                return;
+            }
             viewModel.lat = location.getLatitude();
             viewModel.lng = location.getLongitude();
             // Tag filters are cleared so the location-based query is not narrowed by tags chosen

@@ -633,9 +633,15 @@ public class MiddleSearchAcvitiy extends BaseActivity<MainActivityMiddleSerchBin
         public void onReceiveLocation(BDLocation location) {
             // Only the first fix is used. The client is stopped at once, and paging restarts at 1,
             // so each tap on the location sort gives one request and one fresh list.
+            mIndicatorClient.stop();
+            if (location == null || (location.getLocType() != BDLocation.TypeGpsLocation
+                    && location.getLocType() != BDLocation.TypeNetWorkLocation
+                    && location.getLocType() != BDLocation.TypeOffLineLocation)) {
+                viewModel.dismissDialog();
+                return;
+            }
             viewModel.lat = location.getLatitude();
             viewModel.lng = location.getLongitude();
-            mIndicatorClient.stop();
             viewModel.pageno = 1;
             viewModel.findJobList();
         }

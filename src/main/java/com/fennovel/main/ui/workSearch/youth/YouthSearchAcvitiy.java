@@ -526,11 +526,17 @@ public class YouthSearchAcvitiy extends BaseActivity<MainActivityYouthSerchBindi
     private BDAbstractLocationListener myNearlyListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            viewModel.lat = bdLocation.getLatitude();
-            viewModel.lng = bdLocation.getLongitude();
             // Stopped after the first fix so that the next tap on the nearby tab can start it
             // again.
             mIndicatorClient.stop();
+            if (bdLocation == null || (bdLocation.getLocType() != BDLocation.TypeGpsLocation
+                    && bdLocation.getLocType() != BDLocation.TypeNetWorkLocation
+                    && bdLocation.getLocType() != BDLocation.TypeOffLineLocation)) {
+                viewModel.dismissDialog();
+                return;
+            }
+            viewModel.lat = bdLocation.getLatitude();
+            viewModel.lng = bdLocation.getLongitude();
             // A position change restarts the list from page 1.
             viewModel.pageno = 1;
             viewModel.findJobList();
