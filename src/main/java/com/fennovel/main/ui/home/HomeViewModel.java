@@ -225,6 +225,7 @@ public class HomeViewModel extends BaseViewModel<MainRepository> {
 
                     @Override
                     public void onComplete() {
+                        dismissDialog();
                     }
                 });
 
@@ -259,11 +260,10 @@ public class HomeViewModel extends BaseViewModel<MainRepository> {
                 // Zero ids are skipped when joining. For example, [3, 0, 5] becomes "3,5" and [3,
                 // 5] becomes "3,5".
                 if (postIds.get(i) != 0) {
-                    if (i == postIds.size() - 1) {
-                        postIdStr = postIdStr + String.valueOf(postIds.get(i));
-                    } else {
-                        postIdStr = postIdStr + String.valueOf(postIds.get(i)) + ",";
+                    if (!postIdStr.isEmpty()) {
+                        postIdStr = postIdStr + ",";
                     }
+                    postIdStr = postIdStr + String.valueOf(postIds.get(i));
                 }
             }
             map.put("postIds", postIdStr);
@@ -290,6 +290,7 @@ public class HomeViewModel extends BaseViewModel<MainRepository> {
                     public void next(BaseBean<PostListBean> res) {
                         // The list from each page is posted whole, and the view decides whether to
                         // append or replace it based on loadMore.
+                        if (res.getRet() == null) return;
                         uc.postList.postValue(res.getRet().getList());
                         // The title is only pushed when the response carries a banner, so the
                         // previous one stays otherwise.
