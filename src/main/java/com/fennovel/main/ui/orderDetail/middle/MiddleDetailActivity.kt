@@ -69,18 +69,21 @@ class MiddleDetailActivity : BaseActivity<MainActivityMiddleOrderDetailBinding, 
                     // Needs a detail already delivered to mOrderDataUpdate. If it has no share
                     // data, this returns and leaves the dialog open.
                     val h5ShareBean: H5ShareBean =
-                        viewModel.uc.mOrderDataUpdate.value!!.share ?: return
+                        viewModel.uc.mOrderDataUpdate.value?.share ?: return
                     Glide.with(this@MiddleDetailActivity)
                         .load(h5ShareBean.shareWebThumImage)
                         .apply(RequestOptions().error(R.drawable.common_shape_def_img))
                         .into(object : CustomTarget<Drawable?>() {
+                            private var targetBm: Bitmap? = null
+
                             override fun onResourceReady(
                                 resource: Drawable,
                                 transition: Transition<in Drawable?>?
                             ) {
-                                // Kept in the field so onLoadCleared can recycle it. Both share
-                                // handlers use the same field.
-                                bitmap = WXShare.drawableToBitamp(resource)
+                                // Kept in targetBm so onLoadCleared recycles only this target's
+                                // bitmap. Both share handlers also write the bitmap field.
+                                targetBm = WXShare.drawableToBitamp(resource)
+                                bitmap = targetBm
                                 try {
                                     // The first argument is 0 here and 1 in wxLines. That is the
                                     // only difference between the two handlers.
@@ -106,16 +109,23 @@ class MiddleDetailActivity : BaseActivity<MainActivityMiddleOrderDetailBinding, 
                                 dialog?.dismiss()
                             }
 
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                WXShare.getInstance(this@MiddleDetailActivity).shareUrl(0, this@MiddleDetailActivity,
+                                    h5ShareBean.shareWebpageUrl, h5ShareBean.shareTitle, null, h5ShareBean.shareDescr)
+                                dialog?.dismiss()
+                            }
+
                             // Glide calls this when it clears the target. The bitmap made from the
                             // drawable is recycled once and the field is reset, so a second clear
                             // does nothing.
                             override fun onLoadCleared(placeholder: Drawable?) {
-                                if (null != bitmap) {
-                                    if (!bitmap?.isRecycled!!) {
-                                        bitmap!!.recycle()
+                                if (null != targetBm) {
+                                    if (!targetBm?.isRecycled!!) {
+                                        targetBm!!.recycle()
                                     }
                                 }
-                                bitmap = null
+                                if (bitmap === targetBm) bitmap = null
+                                targetBm = null
                             }
                         })
 
@@ -123,16 +133,19 @@ class MiddleDetailActivity : BaseActivity<MainActivityMiddleOrderDetailBinding, 
 
                 override fun wxLines(dialog: BaseDialog?) {
                     val h5ShareBean: H5ShareBean =
-                        viewModel.uc.mOrderDataUpdate.value!!.share ?: return
+                        viewModel.uc.mOrderDataUpdate.value?.share ?: return
                     Glide.with(this@MiddleDetailActivity)
                         .load(h5ShareBean.shareWebThumImage)
                         .apply(RequestOptions().error(R.drawable.common_shape_def_img))
                         .into(object : CustomTarget<Drawable?>() {
+                            private var targetBm: Bitmap? = null
+
                             override fun onResourceReady(
                                 resource: Drawable,
                                 transition: Transition<in Drawable?>?
                             ) {
-                                bitmap = WXShare.drawableToBitamp(resource)
+                                targetBm = WXShare.drawableToBitamp(resource)
+                                bitmap = targetBm
                                 try {
                                     WXShare.getInstance(this@MiddleDetailActivity)
                                         .shareUrl(
@@ -154,20 +167,27 @@ class MiddleDetailActivity : BaseActivity<MainActivityMiddleOrderDetailBinding, 
                                 dialog?.dismiss()
                             }
 
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                WXShare.getInstance(this@MiddleDetailActivity).shareUrl(1, this@MiddleDetailActivity,
+                                    h5ShareBean.shareWebpageUrl, h5ShareBean.shareTitle, null, h5ShareBean.shareDescr)
+                                dialog?.dismiss()
+                            }
+
                             override fun onLoadCleared(placeholder: Drawable?) {
-                                if (null != bitmap) {
-                                    if (!bitmap?.isRecycled!!) {
-                                        bitmap!!.recycle()
+                                if (null != targetBm) {
+                                    if (!targetBm?.isRecycled!!) {
+                                        targetBm!!.recycle()
                                     }
                                 }
-                                bitmap = null
+                                if (bitmap === targetBm) bitmap = null
+                                targetBm = null
                             }
                         })
 
                 }
 
                 override fun wxPoster(dialog: BaseDialog?) {
-                    val shareBean = viewModel.uc.mOrderDataUpdate.value!!.share?: return
+                    val shareBean = viewModel.uc.mOrderDataUpdate.value?.share?: return
                     // The poster uses shareImageUrl, not the thumbnail used by the two link
                     // shares.
                     SharePosterDialog.Builder(this@MiddleDetailActivity,shareBean.shareImageUrl).show()
