@@ -227,7 +227,7 @@ class WithdrawalProgressActivity :
                 // method returns and the dialog stays open.
                 override fun wxFriends(dialog: BaseDialog?) {
                     val bean: H5ShareBean =
-                        viewModel.uiChangeObserver.onWithdrawUpdate.value!!.ret.share
+                        viewModel.uiChangeObserver.onWithdrawUpdate.value?.ret?.share
                             ?: return
                     Glide.with(this@WithdrawalProgressActivity)
                         .load(bean.shareWebThumImage)
@@ -283,7 +283,7 @@ class WithdrawalProgressActivity :
 
                 override fun wxLines(dialog: BaseDialog?) {
                     val bean: H5ShareBean =
-                        viewModel.uiChangeObserver.onWithdrawUpdate.value!!.ret.share
+                        viewModel.uiChangeObserver.onWithdrawUpdate.value?.ret?.share
                             ?: return
                     Glide.with(this@WithdrawalProgressActivity)
                         .load(bean.shareWebThumImage)
@@ -333,7 +333,7 @@ class WithdrawalProgressActivity :
                     // A null share makes this return without showing the poster, and the dialog
                     // stays open.
                     val bean =
-                        viewModel.uiChangeObserver.onWithdrawUpdate.value!!.ret.share
+                        viewModel.uiChangeObserver.onWithdrawUpdate.value?.ret?.share
                             ?: return
                     SharePosterDialog.Builder(this@WithdrawalProgressActivity, bean.shareImageUrl)
                         .show()

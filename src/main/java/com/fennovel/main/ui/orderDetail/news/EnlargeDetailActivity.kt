@@ -180,7 +180,7 @@ class EnlargeDetailActivity : BaseActivity<MainActivityEnlargeDetailBinding, Enl
         super.onRightClick(view)
         OrderDetailShareDialog.Builder(this).setListener(object : OrderDetailShareDialog.OnListener {
             override fun wxFriends(dialog: BaseDialog) {
-                val share = viewModel.uc.mOrderDataUpdate.value!!.share
+                val share = viewModel.uc.mOrderDataUpdate.value?.share
                 // With no share data the dialog stays open and nothing is loaded.
                 share ?: return
                 // The thumbnail is fetched first because shareUrl takes a bitmap, not a URL.
@@ -190,12 +190,16 @@ class EnlargeDetailActivity : BaseActivity<MainActivityEnlargeDetailBinding, Enl
                             .error(R.drawable.common_shape_def_img)
                     )
                     .into(object : CustomTarget<Drawable>() {
+                        private var targetBm: Bitmap? = null
+
                         override fun onResourceReady(
                             resource: Drawable,
                             transition: Transition<in Drawable>?
                         ) {
-                            // Kept in mBm so onLoadCleared can recycle it later.
-                            mBm = WXShare.drawableToBitamp(resource)
+                            // Kept in targetBm so onLoadCleared recycles only this target's
+                            // bitmap.
+                            targetBm = WXShare.drawableToBitamp(resource)
+                            mBm = targetBm
                             // If sharing throws, a toast is shown and the dialog is still
                             // dismissed.
                             try {
@@ -211,22 +215,29 @@ class EnlargeDetailActivity : BaseActivity<MainActivityEnlargeDetailBinding, Enl
                             dialog?.dismiss()
                         }
 
-                        // Frees the thumbnail bitmap once Glide clears this target. This is the
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            WXShare.getInstance(this@EnlargeDetailActivity).shareUrl(0, this@EnlargeDetailActivity,
+                                share.shareWebpageUrl, share.shareTitle, null, share.shareDescr)
+                            dialog?.dismiss()
+                        }
+
+                        // Frees this target's thumbnail bitmap once Glide clears it. This is the
                         // only place mBm is released.
                         override fun onLoadCleared(placeholder: Drawable?) {
-                            if (mBm != null) {
-                                if (!mBm!!.isRecycled) {
-                                    mBm!!.recycle()
+                            if (targetBm != null) {
+                                if (!targetBm!!.isRecycled) {
+                                    targetBm!!.recycle()
                                 }
                             }
-                            mBm = null
+                            if (mBm === targetBm) mBm = null
+                            targetBm = null
                         }
                     })
             }
 
             // This differs from wxFriends only in the first argument given to shareUrl.
             override fun wxLines(dialog: BaseDialog) {
-                val share = viewModel.uc.mOrderDataUpdate.value!!.share
+                val share = viewModel.uc.mOrderDataUpdate.value?.share
                 share ?: return
                 Glide.with(this@EnlargeDetailActivity).load(share.shareWebThumImage)
                     .apply(
@@ -234,11 +245,14 @@ class EnlargeDetailActivity : BaseActivity<MainActivityEnlargeDetailBinding, Enl
                             .error(R.drawable.common_shape_def_img)
                     )
                     .into(object : CustomTarget<Drawable>() {
+                        private var targetBm: Bitmap? = null
+
                         override fun onResourceReady(
                             resource: Drawable,
                             transition: Transition<in Drawable>?
                         ) {
-                            mBm = WXShare.drawableToBitamp(resource)
+                            targetBm = WXShare.drawableToBitamp(resource)
+                            mBm = targetBm
                             try {
                                 WXShare.getInstance(this@EnlargeDetailActivity)
                                     .shareUrl(
@@ -252,19 +266,26 @@ class EnlargeDetailActivity : BaseActivity<MainActivityEnlargeDetailBinding, Enl
                             dialog?.dismiss()
                         }
 
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            WXShare.getInstance(this@EnlargeDetailActivity).shareUrl(1, this@EnlargeDetailActivity,
+                                share.shareWebpageUrl, share.shareTitle, null, share.shareDescr)
+                            dialog?.dismiss()
+                        }
+
                         override fun onLoadCleared(placeholder: Drawable?) {
-                            if (mBm != null) {
-                                if (!mBm!!.isRecycled) {
-                                    mBm!!.recycle()
+                            if (targetBm != null) {
+                                if (!targetBm!!.isRecycled) {
+                                    targetBm!!.recycle()
                                 }
                             }
-                            mBm = null
+                            if (mBm === targetBm) mBm = null
+                            targetBm = null
                         }
                     })
             }
 
             override fun wxPoster(dialog: BaseDialog) {
-                val share = viewModel.uc.mOrderDataUpdate.value!!.share
+                val share = viewModel.uc.mOrderDataUpdate.value?.share
                 share ?: return
                 // The poster dialog loads shareImageUrl itself, so no bitmap is prepared here.
                 SharePosterDialog.Builder(this@EnlargeDetailActivity, share.shareImageUrl).show()
