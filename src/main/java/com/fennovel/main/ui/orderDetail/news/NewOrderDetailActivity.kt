@@ -196,12 +196,15 @@ class NewOrderDetailActivity : BaseActivity<MainActivityNewOrderDetailBinding, N
                                 .error(R.drawable.common_shape_def_img)
                         )
                         .into(object : CustomTarget<Drawable?>() {
+                            private var targetBm: Bitmap? = null
+
                             override fun onResourceReady(
                                 resource: Drawable,
                                 transition: Transition<in Drawable?>?
                             ) {
                                 //将缩略图转为bitmap
-                                mBm = WXShare.drawableToBitamp(resource)
+                                targetBm = WXShare.drawableToBitamp(resource)
+                                mBm = targetBm
                                 //微信好友链接分享
                                 try {
                                     // Type 0 is the friend-chat share and 1 is the timeline share,
@@ -221,16 +224,23 @@ class NewOrderDetailActivity : BaseActivity<MainActivityNewOrderDetailBinding, N
                                 }
                             }
 
-                            // Recycles the converted thumbnail when Glide clears this target. The
+                            // Recycles this target's converted thumbnail when Glide clears it. The
                             // null and isRecycled checks stop a second clear from recycling it
                             // twice.
                             override fun onLoadCleared(placeholder: Drawable?) {
-                                if (mBm != null) {
-                                    if (!mBm!!.isRecycled) {
-                                        mBm!!.recycle()
+                                if (targetBm != null) {
+                                    if (!targetBm!!.isRecycled) {
+                                        targetBm!!.recycle()
                                     }
                                 }
-                                mBm = null
+                                if (mBm === targetBm) mBm = null
+                                targetBm = null
+                            }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                WXShare.getInstance(this@NewOrderDetailActivity).shareUrl(0, this@NewOrderDetailActivity,
+                                    h5ShareBean.shareWebpageUrl, h5ShareBean.shareTitle, null, h5ShareBean.shareDescr)
+                                dialog?.dismiss()
                             }
                         })
                 }
@@ -248,12 +258,15 @@ class NewOrderDetailActivity : BaseActivity<MainActivityNewOrderDetailBinding, N
                                 .error(R.drawable.common_shape_def_img)
                         )
                         .into(object : CustomTarget<Drawable?>() {
+                            private var targetBm: Bitmap? = null
+
                             override fun onResourceReady(
                                 resource: Drawable,
                                 transition: Transition<in Drawable?>?
                             ) {
                                 //将缩略图转为bitmap
-                                mBm = WXShare.drawableToBitamp(resource)
+                                targetBm = WXShare.drawableToBitamp(resource)
+                                mBm = targetBm
                                 //微信朋友圈链接分享
                                 try {
                                     WXShare.getInstance(this@NewOrderDetailActivity).shareUrl(1,
@@ -270,12 +283,19 @@ class NewOrderDetailActivity : BaseActivity<MainActivityNewOrderDetailBinding, N
                             }
 
                             override fun onLoadCleared(placeholder: Drawable?) {
-                                if (mBm != null) {
-                                    if (!mBm!!.isRecycled) {
-                                        mBm!!.recycle()
+                                if (targetBm != null) {
+                                    if (!targetBm!!.isRecycled) {
+                                        targetBm!!.recycle()
                                     }
                                 }
-                                mBm = null
+                                if (mBm === targetBm) mBm = null
+                                targetBm = null
+                            }
+
+                            override fun onLoadFailed(errorDrawable: Drawable?) {
+                                WXShare.getInstance(this@NewOrderDetailActivity).shareUrl(1, this@NewOrderDetailActivity,
+                                    h5ShareBean.shareWebpageUrl, h5ShareBean.shareTitle, null, h5ShareBean.shareDescr)
+                                dialog?.dismiss()
                             }
                         })
                 }

@@ -113,17 +113,20 @@ class YouthDetailActivity :
             override fun wxFriends(dialog: BaseDialog?) {
                 // This needs the detail to have loaded already. Without share info it returns
                 // before dismiss, so the dialog stays open.
-                val orderDetailRetDTO = viewModel.uc.mOrderDataUpdate.value!!
+                val orderDetailRetDTO = viewModel.uc.mOrderDataUpdate.value ?: return
 
                 val share = orderDetailRetDTO.share ?: return
                 Glide.with(this@YouthDetailActivity)
                     .load(share.shareWebThumImage)
                     .apply(RequestOptions().placeholder(R.drawable.main_youth_order_detail_jz).error(R.drawable.common_shape_def_img))
                     .into(object : CustomTarget<Drawable?>() {
-                        // The converted bitmap is kept in mBm so that onLoadCleared can recycle it
-                        // once Glide releases this load.
+                        private var targetBm: Bitmap? = null
+
+                        // The converted bitmap is kept in targetBm so that onLoadCleared can
+                        // recycle it once Glide releases this load.
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
-                            mBm = WXShare.drawableToBitamp(resource)
+                            targetBm = WXShare.drawableToBitamp(resource)
+                            mBm = targetBm
                             // A failing share call only shows a toast. The dialog is dismissed
                             // either way.
                             try {
@@ -144,28 +147,38 @@ class YouthDetailActivity :
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
-                            // The isRecycled check prevents recycling the same bitmap twice. mBm
-                            // is then cleared so it is never reused.
-                            if (mBm != null && !mBm!!.isRecycled) {
-                                mBm!!.recycle()
+                            // The isRecycled check prevents recycling the same bitmap twice. The
+                            // bitmap is then cleared so it is never reused.
+                            if (targetBm != null && !targetBm!!.isRecycled) {
+                                targetBm!!.recycle()
                             }
-                            mBm = null
+                            if (mBm === targetBm) mBm = null
+                            targetBm = null
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            WXShare.getInstance(this@YouthDetailActivity).shareUrl(0, this@YouthDetailActivity,
+                                share.shareWebpageUrl, share.shareTitle, null, share.shareDescr)
+                            dialog?.dismiss()
                         }
                     })
             }
 
             override fun wxLines(dialog: BaseDialog?) {
-                val orderDetailRetDTO = viewModel.uc.mOrderDataUpdate.value!!
+                val orderDetailRetDTO = viewModel.uc.mOrderDataUpdate.value ?: return
 
                 val share = orderDetailRetDTO.share ?: return
                 Glide.with(this@YouthDetailActivity)
                     .load(share.shareWebThumImage)
                     .apply(RequestOptions().placeholder(R.drawable.main_youth_order_detail_jz).error(R.drawable.common_shape_def_img))
                     .into(object : CustomTarget<Drawable?>() {
+                        private var targetBm: Bitmap? = null
+
                         // This follows the same flow as wxFriends, but passes 1 as the first share
                         // argument.
                         override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
-                            mBm = WXShare.drawableToBitamp(resource)
+                            targetBm = WXShare.drawableToBitamp(resource)
+                            mBm = targetBm
                             try {
                                 WXShare.getInstance(this@YouthDetailActivity).shareUrl(
                                     1,
@@ -182,10 +195,17 @@ class YouthDetailActivity :
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
-                            if (mBm != null && !mBm!!.isRecycled) {
-                                mBm!!.recycle()
+                            if (targetBm != null && !targetBm!!.isRecycled) {
+                                targetBm!!.recycle()
                             }
-                            mBm = null
+                            if (mBm === targetBm) mBm = null
+                            targetBm = null
+                        }
+
+                        override fun onLoadFailed(errorDrawable: Drawable?) {
+                            WXShare.getInstance(this@YouthDetailActivity).shareUrl(1, this@YouthDetailActivity,
+                                share.shareWebpageUrl, share.shareTitle, null, share.shareDescr)
+                            dialog?.dismiss()
                         }
                     })
             }
@@ -193,7 +213,7 @@ class YouthDetailActivity :
             // The poster uses shareImageUrl directly, so no thumbnail bitmap is loaded or recycled
             // here.
             override fun wxPoster(dialog: BaseDialog?) {
-                val orderDetailRetDTO = viewModel.uc.mOrderDataUpdate.value!!
+                val orderDetailRetDTO = viewModel.uc.mOrderDataUpdate.value ?: return
                 val share = orderDetailRetDTO.share ?: return
                 SharePosterDialog.Builder(
                     this@YouthDetailActivity,
