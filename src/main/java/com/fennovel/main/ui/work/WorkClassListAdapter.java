@@ -129,7 +129,7 @@ public class WorkClassListAdapter extends RecyclerView.Adapter<WorkClassListAdap
 
                     // The shape is rebuilt on every bind because other branches give this same
                     // view an outlined or pale style.
-                    holder.operate.getShapeDrawableBuilder().setSolidColor(0XFFD8A552).setRadius(CommonUtil.dip2px(context, 16)).intoBackground();
+                    holder.operate.getShapeDrawableBuilder().setStrokeColor(Color.TRANSPARENT).setStrokeWidth(0).setSolidColor(0XFFD8A552).setRadius(CommonUtil.dip2px(context, 16)).intoBackground();
                     // The same age rule picks the card background in the in-progress branch.
                     if(age == 2){
                         holder.content.setBackgroundResource(R.drawable.main_class_middle_bg);
@@ -208,7 +208,7 @@ public class WorkClassListAdapter extends RecyclerView.Adapter<WorkClassListAdap
                 holder.operate.setTextColor(Color.WHITE);
                 holder.operate.setText("扫码上课");
 
-                holder.operate.getShapeDrawableBuilder().setSolidColor(0XFFD8A552).setRadius(CommonUtil.dip2px(context, 16)).intoBackground();
+                holder.operate.getShapeDrawableBuilder().setStrokeColor(Color.TRANSPARENT).setStrokeWidth(0).setSolidColor(0XFFD8A552).setRadius(CommonUtil.dip2px(context, 16)).intoBackground();
                 holder.operate.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
@@ -276,8 +276,9 @@ public class WorkClassListAdapter extends RecyclerView.Adapter<WorkClassListAdap
             }
 
         } else {
-            // Any other planStatus changes only the status text. The action chip and sign label
-            // stay hidden from the reset above.
+            // Any other planStatus hides the detail link and sets the status text. The action chip
+            // and sign label stay hidden from the reset above.
+            holder.showDetail.setVisibility(View.GONE);
             holder.status.setTextColor(0XFFA4A4A4);
             holder.status.setText("无法考核");
         }
