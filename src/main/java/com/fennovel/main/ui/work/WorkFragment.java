@@ -894,10 +894,10 @@ public class WorkFragment extends BaseFragment<MainFragmentWorkBinding, WorkView
             binding.ivWorkSearchTitle.setBackgroundResource(R.drawable.main_work_search_youth_title);
         }
         binding.tvWorkSearchTitle.getPaint().setFakeBoldText(true);
-        // The location entry is rebuilt when a location exists and none is selected yet, or when
+        // The location entry is rebuilt when a location exists and either none is selected yet or
         // the current or previous sort id is 3. Names take the form name(postNum), for example
         // "X(12)".
-        if((postConditionBean.getLocation()!=null && viewModel.selAreaBean ==null)||viewModel.sort==3 || viewModel.lastSort ==3){
+        if(postConditionBean.getLocation()!=null && (viewModel.selAreaBean ==null||viewModel.sort==3 || viewModel.lastSort ==3)){
             SelAreaBean selAreaBean = new SelAreaBean();
             selAreaBean.setProvinceCode(postConditionBean.getLocation().getCode());
             selAreaBean.setProvinceName(postConditionBean.getLocation().getName()+"("+postConditionBean.getLocation().getPostNum()+")");
@@ -1067,6 +1067,15 @@ public class WorkFragment extends BaseFragment<MainFragmentWorkBinding, WorkView
         super.onResume();
         if(mBannerVideoManager!=null)
             mBannerVideoManager.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if(mIndicatorClient!=null){
+            mIndicatorClient.stop();
+            mIndicatorClient.unRegisterLocationListener(myNearlyListener);
+        }
+        super.onDestroy();
     }
 
     @Override
