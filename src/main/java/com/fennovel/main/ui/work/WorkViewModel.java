@@ -238,11 +238,10 @@ public class WorkViewModel extends BaseViewModel<MainRepository> {
             String s = "";
             for (int i = 0; i < postIds.size(); i++) {
                 if (postIds.get(i) != 0) {
-                    if (i == postIds.size() - 1) {
-                        s += String.valueOf(postIds.get(i));
-                    } else {
-                        s += String.valueOf(postIds.get(i)) + ",";
+                    if (!s.isEmpty()) {
+                        s += ",";
                     }
+                    s += String.valueOf(postIds.get(i));
                 }
             }
 
@@ -266,7 +265,9 @@ public class WorkViewModel extends BaseViewModel<MainRepository> {
                     public void next(BaseBean<PostListBean> postListBeanBaseBean) {
                         // The list is published without an errcode check, and it is taken from
                         // getRet().
-                        uc.mPostListBeans.setValue(postListBeanBaseBean.getRet().getList());
+                        if (postListBeanBaseBean.getRet() != null) {
+                            uc.mPostListBeans.setValue(postListBeanBaseBean.getRet().getList());
+                        }
                     }
 
                     @Override
