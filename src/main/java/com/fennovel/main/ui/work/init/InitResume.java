@@ -82,7 +82,9 @@ public class InitResume {
                 // age, the location shows alone, and the line hides when the location is empty.
                 if(headBean.getResume().getAge()>0){
                     mTvResumeContent.setVisibility(View.VISIBLE);
-                    mTvResumeContent.setText(headBean.getResume().getAge()+"岁 | "+headBean.getResume().getLocation());
+                    mTvResumeContent.setText(TextUtils.isEmpty(headBean.getResume().getLocation())
+                            ? headBean.getResume().getAge()+"岁"
+                            : headBean.getResume().getAge()+"岁 | "+headBean.getResume().getLocation());
                 }else{
                     if(TextUtils.isEmpty(headBean.getResume().getLocation())){
                         mTvResumeContent.setVisibility(View.GONE);
