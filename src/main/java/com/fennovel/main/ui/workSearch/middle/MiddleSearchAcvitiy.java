@@ -21,6 +21,7 @@ import androidx.annotation.Nullable;
 import androidx.drawerlayout.widget.DrawerLayout;
 import androidx.lifecycle.Observer;
 
+import com.alibaba.android.arouter.facade.annotation.Autowired;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
@@ -73,8 +74,11 @@ public class MiddleSearchAcvitiy extends BaseActivity<MainActivityMiddleSerchBin
      * isStartSearch, id and selAreaBean are filled from intent extras with the same names by the
      * generated ARouter injector. The current value is kept when an extra is absent.
      */
+    @Autowired
     boolean isStartSearch;
+    @Autowired
     public int id;
+    @Autowired
     SelAreaBean selAreaBean;
     /**
      * 定位客户端
@@ -733,5 +737,14 @@ public class MiddleSearchAcvitiy extends BaseActivity<MainActivityMiddleSerchBin
     @Override
     public TitleBar getTitleBar() {
         return null;
+    }
+
+    @Override
+    protected void onDestroy() {
+        if (mIndicatorClient != null) {
+            mIndicatorClient.stop();
+            mIndicatorClient.unRegisterLocationListener(myNearlyListener);
+        }
+        super.onDestroy();
     }
 }
