@@ -405,6 +405,15 @@ public class YouthSearchAcvitiy extends BaseActivity<MainActivityYouthSerchBindi
     }
 
     @Override
+    protected void onDestroy() {
+        if (mIndicatorClient != null) {
+            mIndicatorClient.unRegisterLocationListener(myNearlyListener);
+            mIndicatorClient.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // With the panel open outside start-search mode, back only closes the panel. Otherwise
         // this activity is not finished directly. FLAG_ACTIVITY_CLEAR_TOP brings an existing
