@@ -588,7 +588,6 @@ public class MiddleSearchViewModel extends BaseViewModel<MainRepository> {
 
                     @Override
                     public void onComplete() {
-                        search = false;
                         MiddleSearchViewModel.this.dismissDialog();
                     }
                 });

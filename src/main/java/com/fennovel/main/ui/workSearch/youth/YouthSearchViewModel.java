@@ -336,9 +336,6 @@ public class YouthSearchViewModel  extends BaseViewModel<MainRepository> {
                         }
                         @Override
                         public void onComplete() {
-                            // This also clears the flag findJobList uses to skip overlapping
-                            // searches.
-                            search=false;
                             dismissDialog();
                         }
                     });
