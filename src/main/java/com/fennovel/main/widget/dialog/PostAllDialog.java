@@ -100,8 +100,8 @@ public final class PostAllDialog  {
                 }
             });
 
-            // selectTags must be non-null here: addAll rejects null, although addTags accepts it.
-            newLocalTags.addAll(selectTags);
+            // addAll rejects null, so a null selectTags adds nothing here, as in addTags.
+            if (selectTags != null) newLocalTags.addAll(selectTags);
 
             setOnClickListener(mClose);
         }
