@@ -31,9 +31,9 @@ public class FlowLayoutUtils {
             } else {
                 width += contentWidth + horizontalSpacing;
             }
-            // A tag wider than the parent still gets a row of its own; if it is the first tag, row
-            // 0 is never created.
-            if (width > mParentWidth) {
+            // A tag wider than the parent still gets a row of its own; if it is the first tag, it
+            // stays in row 0.
+            if (width > mParentWidth && i > 0) {
                 row += 1;
                 width = contentWidth;
             }
@@ -85,7 +85,7 @@ public class FlowLayoutUtils {
             } else {
                 width += contentWidth + mHorizontalSpacing;
             }
-            if (width > mParentWidth) {
+            if (width > mParentWidth && i > 0) {
                 row += 1;
                 if (mTagInfo.type == TagInfo.TYPE_TAG_LINE){
                     height = height + viewHeight + titleHeight + mVerticalSpacing;
