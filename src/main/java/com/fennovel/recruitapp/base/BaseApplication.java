@@ -187,7 +187,7 @@ public class BaseApplication extends me.goldze.mvvmhabit.base.BaseApplication {
 
             @Override
             public void onDestroy(Context context, View view, UpgradeInfo upgradeInfo) {
-
+                Beta.unregisterDownloadListener();
             }
         };
     }
