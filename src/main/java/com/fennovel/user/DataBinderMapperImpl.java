@@ -539,10 +539,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     static final SparseArray<String> sKeys = new SparseArray<String>(2);
 
     static {
-      // Id 0 maps to "_all" and id 1 to "viewModel"; these are the only two ids this mapper can
-      // name.
+      // Ids follow BR: 0 is "_all", 1 "layoutManager" and 2 "viewModel".
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
+      sKeys.put(1, "layoutManager");
+      sKeys.put(2, "viewModel");
     }
   }
 
