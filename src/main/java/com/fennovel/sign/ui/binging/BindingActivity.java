@@ -117,10 +117,10 @@ public class BindingActivity extends BaseActivity<SignActivityBindingBinding, Bi
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, 8, 16, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // This uses the same 8–16 range as the clickable span just above, so the two must change
+        }, 8, 18, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // This uses the same 8–18 range as the clickable span just above, so the two must change
         // together.
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#5097FB")), 8, 16, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#5097FB")), 8, 18, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spannableString.setSpan(new ClickableSpan() {
             @Override
@@ -132,9 +132,9 @@ public class BindingActivity extends BaseActivity<SignActivityBindingBinding, Bi
             public void updateDrawState(@NonNull TextPaint ds) {
                 ds.setUnderlineText(false);
             }
-        }, 17, 26, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
-        // This uses the same 17–26 range as the clickable span above it.
-        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#5097FB")), 17, 26, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        }, 19, 26, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
+        // This uses the same 19–26 range as the clickable span above it.
+        spannableString.setSpan(new ForegroundColorSpan(Color.parseColor("#5097FB")), 19, 26, SpannableString.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         spannableString.setSpan(new ClickableSpan() {
             @Override
