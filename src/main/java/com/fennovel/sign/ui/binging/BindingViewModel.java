@@ -39,6 +39,7 @@ public class BindingViewModel extends BaseViewModel<SignRepository> {
         public void call() {
             // Null counts as unchecked, so the first tap sets true and later taps toggle.
             uc.checkAgreementEvnet.setValue(uc.checkAgreementEvnet.getValue() == null || !uc.checkAgreementEvnet.getValue() ? true : false);
+            enableLogin.set(Boolean.TRUE.equals(uc.checkAgreementEvnet.getValue()) && account.get().replace(" ", "").length() == 11 && smsCode.get().length() == 4);
         }
     });
 
