@@ -425,6 +425,7 @@ public class LoginActivity extends BaseActivity<SignActivtiyLoginBinding, LoginV
 
             @Override
             public void onDestroy(Context context, View view, UpgradeInfo upgradeInfo) {
+                Beta.unregisterDownloadListener();
             }
         };
     }
