@@ -156,9 +156,11 @@ public class LoginViewModel extends BaseViewModel<SignRepository> {
                             MMKV.defaultMMKV().encode("user_token",response.getRet().getToken());
                             MMKV.defaultMMKV().encode("user_phone",response.getRet().getPhone());
                             MMKV.defaultMMKV().encode("user_nick_name",response.getRet().getNickname());
-                            MMKV.defaultMMKV().encode("user_teacher_phone",response.getRet().getTeacherInfo().getTeacherPhone());
-                            MMKV.defaultMMKV().encode("user_teacher_name",response.getRet().getTeacherInfo().getTeacherName());
-                            MMKV.defaultMMKV().encode("user_teach_im_account",response.getRet().getTeacherInfo().getTeacherImAccount());
+                            if(response.getRet().getTeacherInfo()!=null){
+                                MMKV.defaultMMKV().encode("user_teacher_phone",response.getRet().getTeacherInfo().getTeacherPhone());
+                                MMKV.defaultMMKV().encode("user_teacher_name",response.getRet().getTeacherInfo().getTeacherName());
+                                MMKV.defaultMMKV().encode("user_teach_im_account",response.getRet().getTeacherInfo().getTeacherImAccount());
+                            }
                             MMKV.defaultMMKV().encode("user_im_account",response.getRet().getImAccount());
                             MMKV.defaultMMKV().encode("user_im_token",response.getRet().getImToken());
                             MMKV.defaultMMKV().encode("user_post_intent",response.getRet().getPostIntent());
