@@ -91,7 +91,7 @@ public class NewSelViewModel  extends BaseViewModel<SignRepository> {
 
     public void getAllPost() {
         HashMap<String, Object> map = new HashMap<>();
-        // repeatWhen resubscribes after a completion, not after an error.
+        // retryWhen resubscribes after an error, not after a completion.
         model.allPostInfo(map)
                 //把请求订阅放到子线程
                 .subscribeOn(Schedulers.io())
@@ -101,7 +101,7 @@ public class NewSelViewModel  extends BaseViewModel<SignRepository> {
                 .doOnSubscribe(disposable -> showDialog())
                 //返回UI线程，处理UI
                 .observeOn(AndroidSchedulers.mainThread())
-                .repeatWhen(new RetryWithDelay(1, 3))//重复请求的次数和间隔
+                .retryWhen(new RetryWithDelay(1, 3))//重复请求的次数和间隔
                 .subscribe(new MyDisposableObserver<AllPostEntity>() {
                     @Override
                     public void next(AllPostEntity allPostEntity) {
@@ -160,7 +160,7 @@ public class NewSelViewModel  extends BaseViewModel<SignRepository> {
                     .doOnSubscribe(disposable -> showDialog())
                     //返回UI线程，处理UI
                     .observeOn(AndroidSchedulers.mainThread())
-                    .repeatWhen(new RetryWithDelay(1, 3))//重复请求的次数和间隔
+                    .retryWhen(new RetryWithDelay(1, 3))//重复请求的次数和间隔
                     .subscribe(new MyDisposableObserver<BaseBean>() {
                         @Override
                         public void next(BaseBean baseBean) {
