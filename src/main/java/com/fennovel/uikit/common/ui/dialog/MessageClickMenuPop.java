@@ -52,8 +52,8 @@ public class MessageClickMenuPop extends PopupWindow{
     public MessageClickMenuPop(Context context) {
         super(context);
         this.mContext = context;
-        mDeviceWidth = dp2px(375);
-        mDeviceHeight = dp2px(812);
+        mDeviceWidth = context.getResources().getDisplayMetrics().widthPixels;
+        mDeviceHeight = context.getResources().getDisplayMetrics().heightPixels;
         rootView = View.inflate(context, R.layout.pop_message_click_menu, null);
         rvClickMenu = rootView.findViewById(R.id.rv_content);
         ivTopLeft = rootView.findViewById(R.id.iv_top_left);
@@ -142,8 +142,8 @@ public class MessageClickMenuPop extends PopupWindow{
         mPopupWindowHeight = dp2px(85);
         int x = 0;
         int y = 0;
-        // Positions are measured against a fixed 375x812dp frame, not the real display. Outgoing
-        // rows align right: with two entries x = 375 - 114 - 81 = 180dp.
+        // Positions are measured against the real display. Outgoing rows align right: the menu
+        // ends 81dp from the display's right edge.
         if (item.getDirect() == MsgDirectionEnum.Out) {
             x = mDeviceWidth - mPopupWindowWidth - dp2px(81);
         } else {
