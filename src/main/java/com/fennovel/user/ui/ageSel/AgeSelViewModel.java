@@ -72,7 +72,7 @@ public class AgeSelViewModel extends BaseViewModel<UserRepository> {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .repeatWhen(new RetryWithDelay(1, 3))
+                .retryWhen(new RetryWithDelay(1, 3))
                 .subscribe(new MyDisposableObserver<BaseBean>() {
                     @Override
                     public void next(BaseBean v) {
@@ -128,7 +128,6 @@ public class AgeSelViewModel extends BaseViewModel<UserRepository> {
                     @Override
                     public void onFailed(int i) {
                         ToastUtils.showLong("login onFailed:"+i);
-                        ActivityManager.getInstance().finishAllActivities();
                         MMKV.defaultMMKV().encode("user_login",true);
                         ActivityManager.setInLogin(false);
                         finish();
