@@ -226,7 +226,7 @@ public class MineTest extends AppTest {
         assertEquals(0, enrolNum(token));
     }
 
-    /** J45: cancelling one collection (its whole 取消收藏 shown) removes it at the server and from the list. */
+    /** J45: cancelling one collection (its whole 取消收藏 shown) removes it at the server, from the list and from the selection. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void collectionCancelRemovesOne() throws Exception {
@@ -237,9 +237,12 @@ public class MineTest extends AppTest {
         assertTrue(shows(screen, "养老照护师"));
         TextView cancel = (TextView) find(screen.getWindow().getDecorView(), "取消收藏");
         assertTrue(cancel.getLayout().getHeight() <= cancel.getHeight() - cancel.getTotalPaddingTop() - cancel.getTotalPaddingBottom());
+        clickIn(screen, "养老照护师", com.fennovel.user.R.id.rl_collection_item_sel);
         clickIn(screen, "养老照护师", com.fennovel.user.R.id.btn_collection_item_cancel);
         assertTrue(AppHost.text(screen), AppHost.idleUntil(() -> !AppHost.text(screen).contains("养老照护师"), 8000));
         assertTrue(AppHost.text(screen).contains("家庭服务师"));
+        // the cancelled order is no longer among the selected ones
+        assertTrue(AppHost.text(screen), AppHost.text(screen).contains("(0/1)"));
         String list = api("job/collect", "invalid=1", token).toString();
         assertTrue(list, !list.contains("\"orderId\":1004") && list.contains("\"orderId\":1005"));
     }

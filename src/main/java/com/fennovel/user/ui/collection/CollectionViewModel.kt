@@ -118,6 +118,9 @@ class CollectionViewModel : BaseViewModel<UserRepository> {
                                         )
                                     }
                                 }
+                                uc.checkList.value?.let { sel ->
+                                    uc.checkList.value = ArrayList(sel.filter { id -> it.ret.items.any { item -> item.orderId == id } })
+                                }
                                 if (it.ret.enrolls.size > 0) {
                                     items.addAll(it.ret.enrolls)
                                     // Enroll positions continue after the collected items (enroll
