@@ -187,7 +187,6 @@ class MyCommissionViewModel : BaseViewModel<UserRepository> {
                 if (!TextUtils.isEmpty(it.message)){
                     ToastUtils.showShort(it.message);
                 }
-                uc.startSmsDownEvent.call()
                 dismissDialog();
             },
             onComplete = {
