@@ -108,7 +108,7 @@ public class IntendedWorkViewModel extends BaseViewModel<UserRepository> {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())//结果在主线程中处理
-                .repeatWhen(new RetryWithDelay(1, 3))
+                .retryWhen(new RetryWithDelay(1, 3))
                 .subscribe(new MyDisposableObserver<BaseBean<IntendedWorkBean>>() {
                     @Override
                     public void next(BaseBean<IntendedWorkBean> bean) {
@@ -194,7 +194,7 @@ public class IntendedWorkViewModel extends BaseViewModel<UserRepository> {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())//结果在主线程中处理
-                .repeatWhen(new RetryWithDelay(1, 3))
+                .retryWhen(new RetryWithDelay(1, 3))
                 .subscribe(new MyDisposableObserver<BaseBean>() {
                     @Override
                     public void next(BaseBean postBean) {
