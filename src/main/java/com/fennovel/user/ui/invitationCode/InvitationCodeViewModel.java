@@ -86,7 +86,7 @@ public class InvitationCodeViewModel extends BaseViewModel<UserRepository> {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())//结果在主线程中处理
-                .repeatWhen(new RetryWithDelay(1, 3))
+                .retryWhen(new RetryWithDelay(1, 3))
                 .subscribe(new MyDisposableObserver<BaseBean>() {
                     @Override
                     public void next(BaseBean response) {
