@@ -304,7 +304,9 @@ public class MapActivity extends BaseActivity<UserActivityMapBinding, MapViewMod
             startLng = bdLocation.getLongitude();
             // This replaces the initial city used for transit searches and for loading the address
             // list.
-            locationCity = bdLocation.getCity();
+            if (!TextUtils.isEmpty(bdLocation.getCity())) {
+                locationCity = bdLocation.getCity();
+            }
             stNode = PlanNode.withLocation(new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude()));
             MyLocationData locData = new MyLocationData.Builder()
                     .accuracy(bdLocation.getRadius())
@@ -533,11 +535,15 @@ public class MapActivity extends BaseActivity<UserActivityMapBinding, MapViewMod
     private void initNewLocation(AddressListBean.ListDTO bean) {
         binding.tvMapCompanyAddress.setText(bean.address);
         address=bean.address;
-        double distace = DistanceUtil.getDistance(new LatLng(startLat, startLng), new LatLng(bean.getLatitude(), bean.getLongitude()));
-        if (distace > 1000) {
-            binding.tvMapInfo.setText("距离" + new Double(distace / 1000).longValue() + "公里 | " + companyName);
+        if (stNode != null) {
+            double distace = DistanceUtil.getDistance(new LatLng(startLat, startLng), new LatLng(bean.getLatitude(), bean.getLongitude()));
+            if (distace > 1000) {
+                binding.tvMapInfo.setText("距离" + new Double(distace / 1000).longValue() + "公里 | " + companyName);
+            } else {
+                binding.tvMapInfo.setText("距离" + new Double(distace).longValue() + "米 | " + companyName);
+            }
         } else {
-            binding.tvMapInfo.setText("距离" + new Double(distace).longValue() + "米 | " + companyName);
+            binding.tvMapInfo.setText(companyName);
         }
         lat=bean.getLatitude();
         lng=bean.getLongitude();
