@@ -80,7 +80,7 @@ public class MapViewModel extends BaseViewModel<UserRepository> {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .repeatWhen(new RetryWithDelay(1,3))
+                .retryWhen(new RetryWithDelay(1,3))
                 .subscribe(new MyDisposableObserver<BaseBean<AddressListBean>>() {
                     @Override
                     public void next(BaseBean<AddressListBean> data) {
