@@ -60,8 +60,8 @@ public class SelAreaViewModel extends BaseViewModel<UserRepository> {
      */
     public AddressBean cityBean;
     /**
-     * Filled only by a successful getCity reply. Most finishUI branches iterate it, so that reply
-     * must arrive first.
+     * Filled only by a successful getCity reply. Most finishUI branches iterate it, as an empty
+     * list until that reply arrives.
      */
     public ArrayList<AddressBean> cityListDTOS;
     /**
@@ -118,7 +118,7 @@ public class SelAreaViewModel extends BaseViewModel<UserRepository> {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .repeatWhen(new RetryWithDelay(1,3))
+                .retryWhen(new RetryWithDelay(1,3))
                 .subscribe(new MyDisposableObserver<BaseBean<AreaAddressBean>>() {
                     @Override
                     public void next(BaseBean<AreaAddressBean> data) {
@@ -156,7 +156,7 @@ public class SelAreaViewModel extends BaseViewModel<UserRepository> {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .repeatWhen(new RetryWithDelay(1,3))
+                .retryWhen(new RetryWithDelay(1,3))
                 .subscribe(new MyDisposableObserver<BaseBean<AreaAddressBean>>() {
                     @Override
                     public void next(BaseBean<AreaAddressBean> data) {
@@ -201,7 +201,7 @@ public class SelAreaViewModel extends BaseViewModel<UserRepository> {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .repeatWhen(new RetryWithDelay(1,3))
+                .retryWhen(new RetryWithDelay(1,3))
                 .subscribe(new MyDisposableObserver<BaseBean<AreaAddressBean>>() {
                     @Override
                     public void next(BaseBean<AreaAddressBean> data) {
@@ -250,6 +250,7 @@ public class SelAreaViewModel extends BaseViewModel<UserRepository> {
     public void finishUI() {
 
         SelAreaBean selAreaBean = null;
+        if (cityListDTOS == null) cityListDTOS = new ArrayList<>();
 
         // A community counts only when a district is also chosen, its id is non-empty, and its
         // name lacks "不限".
