@@ -248,6 +248,13 @@ public class SelCityActivity extends BaseActivity<UserActivitySelCityBinding, Se
     }
 
     @Override
+    public void onDestroy() {
+        mIndicatorClient.unRegisterLocationListener(myNearlyListener);
+        mIndicatorClient.stop();
+        super.onDestroy();
+    }
+
+    @Override
     public StatusLayout getStatusLayout() {
         return null;
     }
