@@ -122,9 +122,9 @@ public class MineViewModel extends BaseViewModel<UserRepository> {
     public BindingCommand mineResumeCommand = new BindingCommand<>(() -> {
         boolean isFullScreen = false;
         boolean autoBack = false;
-        // mMineEntityData must already hold an entity. Nothing opens when the user info or its
+        // Nothing opens when mMineEntityData holds no entity, or when the user info or its
         // target is missing.
-        if (mMineEntityData.get().getUserInfo() != null && mMineEntityData.get().getUserInfo().getTarget() != null) {
+        if (mMineEntityData.get() != null && mMineEntityData.get().getUserInfo() != null && mMineEntityData.get().getUserInfo().getTarget() != null) {
             // Only the value "2" turns full screen on. A missing key, another value, or any
             // exception while reading the map leaves it off.
             try {
