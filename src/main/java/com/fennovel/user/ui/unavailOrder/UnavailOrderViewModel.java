@@ -73,7 +73,7 @@ public class UnavailOrderViewModel extends BaseViewModel<UserRepository> {
                     }
                 })
                 .observeOn(AndroidSchedulers.mainThread())
-                .repeatWhen(new RetryWithDelay(1, 3))
+                .retryWhen(new RetryWithDelay(1, 3))
                 .subscribe(new MyDisposableObserver<CollectionBean>() {
                     @Override
                     public void next(CollectionBean collectionBean) {
