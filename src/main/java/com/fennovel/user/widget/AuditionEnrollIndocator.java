@@ -50,6 +50,7 @@ public class AuditionEnrollIndocator extends View implements IPagerIndicator {
 
     public AuditionEnrollIndocator(Context context, AttributeSet attrs) {
         super(context, attrs);
+        init(context);
     }
 
     public AuditionEnrollIndocator(Context context, AttributeSet attrs, int defStyleAttr) {
