@@ -101,6 +101,7 @@ public class MineItem extends RelativeLayout {
             if (ta.hasValue(R.styleable.UserMineItem_iconVisibility)) {
                 setIconVisiable(ta.getBoolean(R.styleable.UserMineItem_iconVisibility, true));
             }
+            ta.recycle();
         }
     }
 
