@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.pm.PackageInfo;
 import android.content.pm.Signature;
 import android.location.LocationManager;
+import android.net.Uri;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
@@ -33,6 +34,7 @@ import com.tencent.mm.opensdk.modelmsg.WXWebpageObject;
 import com.google.gson.JsonObject;
 
 import org.json.JSONObject;
+import org.json.JSONTokener;
 import org.junit.Test;
 import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
@@ -128,9 +130,9 @@ public class WebMapShareTest extends AppTest {
         media.setRealPath(picked.getAbsolutePath());
         PictureSelectionConfig.listener.onResult(Collections.singletonList(media));
         WebView webView = page.findViewById(com.fennovel.common.R.id.wv_webview_content);
-        assertTrue(AppHost.idleUntil(() -> String.valueOf(shadowOf(webView).getLastLoadedUrl()).startsWith("javascript:window.App.getImgs('"), 8000));
+        assertTrue(AppHost.idleUntil(() -> String.valueOf(shadowOf(webView).getLastLoadedUrl()).startsWith("javascript:window.App.getImgs(\""), 8000));
         String js = shadowOf(webView).getLastLoadedUrl();
-        String fileUrl = js.substring("javascript:window.App.getImgs('".length(), js.length() - 2);
+        String fileUrl = (String) new JSONTokener(js.substring("javascript:window.App.getImgs(".length(), js.length() - 1)).nextValue();
         assertArrayEquals(png, bytes(fileUrl));
     }
 
@@ -221,7 +223,7 @@ public class WebMapShareTest extends AppTest {
         click(choose.getWindow().getDecorView(), "百度地图");
         Intent navi = shadowOf(app).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW, navi.getAction());
-        assertTrue(navi.getDataString(), navi.getDataString().startsWith("baidumap://map/direction?origin=latlng:23.129,113.264|name:我的位置&destination=latlng:23.139,113.33|name:天河路1号"));
+        assertTrue(navi.getDataString(), Uri.decode(navi.getDataString()).startsWith("baidumap://map/direction?origin=latlng:23.129,113.264|name:我的位置&destination=latlng:23.139,113.33|name:天河路1号"));
     }
 
     /** J57: the call button offers the teacher's number and dials it. */

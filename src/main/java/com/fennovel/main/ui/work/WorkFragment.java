@@ -104,6 +104,12 @@ public class WorkFragment extends BaseFragment<MainFragmentWorkBinding, WorkView
             // The client is stopped before the fix is used. Location notify is on, so GPS results
             // could keep arriving, and each one would rerun the condition query.
             mIndicatorClient.stop();
+            if (location == null || (location.getLocType() != BDLocation.TypeGpsLocation
+                    && location.getLocType() != BDLocation.TypeNetWorkLocation
+                    && location.getLocType() != BDLocation.TypeOffLineLocation)) {
+                viewModel.dismissDialog();
+                return;
+            }
             viewModel.lat = location.getLatitude();
             viewModel.lng = location.getLongitude();
             // Tag filters are cleared so the location-based query is not narrowed by tags chosen
@@ -888,10 +894,10 @@ public class WorkFragment extends BaseFragment<MainFragmentWorkBinding, WorkView
             binding.ivWorkSearchTitle.setBackgroundResource(R.drawable.main_work_search_youth_title);
         }
         binding.tvWorkSearchTitle.getPaint().setFakeBoldText(true);
-        // The location entry is rebuilt when a location exists and none is selected yet, or when
+        // The location entry is rebuilt when a location exists and either none is selected yet or
         // the current or previous sort id is 3. Names take the form name(postNum), for example
         // "X(12)".
-        if((postConditionBean.getLocation()!=null && viewModel.selAreaBean ==null)||viewModel.sort==3 || viewModel.lastSort ==3){
+        if(postConditionBean.getLocation()!=null && (viewModel.selAreaBean ==null||viewModel.sort==3 || viewModel.lastSort ==3)){
             SelAreaBean selAreaBean = new SelAreaBean();
             selAreaBean.setProvinceCode(postConditionBean.getLocation().getCode());
             selAreaBean.setProvinceName(postConditionBean.getLocation().getName()+"("+postConditionBean.getLocation().getPostNum()+")");
@@ -1061,6 +1067,15 @@ public class WorkFragment extends BaseFragment<MainFragmentWorkBinding, WorkView
         super.onResume();
         if(mBannerVideoManager!=null)
             mBannerVideoManager.onResume();
+    }
+
+    @Override
+    public void onDestroy() {
+        if(mIndicatorClient!=null){
+            mIndicatorClient.stop();
+            mIndicatorClient.unRegisterLocationListener(myNearlyListener);
+        }
+        super.onDestroy();
     }
 
     @Override

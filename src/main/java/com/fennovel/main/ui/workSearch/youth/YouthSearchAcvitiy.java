@@ -405,6 +405,15 @@ public class YouthSearchAcvitiy extends BaseActivity<MainActivityYouthSerchBindi
     }
 
     @Override
+    protected void onDestroy() {
+        if (mIndicatorClient != null) {
+            mIndicatorClient.unRegisterLocationListener(myNearlyListener);
+            mIndicatorClient.stop();
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public void onBackPressed() {
         // With the panel open outside start-search mode, back only closes the panel. Otherwise
         // this activity is not finished directly. FLAG_ACTIVITY_CLEAR_TOP brings an existing
@@ -526,11 +535,17 @@ public class YouthSearchAcvitiy extends BaseActivity<MainActivityYouthSerchBindi
     private BDAbstractLocationListener myNearlyListener = new BDAbstractLocationListener() {
         @Override
         public void onReceiveLocation(BDLocation bdLocation) {
-            viewModel.lat = bdLocation.getLatitude();
-            viewModel.lng = bdLocation.getLongitude();
             // Stopped after the first fix so that the next tap on the nearby tab can start it
             // again.
             mIndicatorClient.stop();
+            if (bdLocation == null || (bdLocation.getLocType() != BDLocation.TypeGpsLocation
+                    && bdLocation.getLocType() != BDLocation.TypeNetWorkLocation
+                    && bdLocation.getLocType() != BDLocation.TypeOffLineLocation)) {
+                viewModel.dismissDialog();
+                return;
+            }
+            viewModel.lat = bdLocation.getLatitude();
+            viewModel.lng = bdLocation.getLongitude();
             // A position change restarts the list from page 1.
             viewModel.pageno = 1;
             viewModel.findJobList();
