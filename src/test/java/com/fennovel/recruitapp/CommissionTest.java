@@ -43,7 +43,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 11 (J48-J50): commission balance and referral tabs, withdrawal with WeChat binding and SMS code, records, progress. */
+/** Commission balance and referral tabs, withdrawal with WeChat binding and SMS code, records, progress. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class CommissionTest extends AppTest {
 
@@ -60,7 +60,7 @@ public class CommissionTest extends AppTest {
         shadowOf(app.getPackageManager()).installPackage(wechat);
     }
 
-    /** J48: the server's balance and each referral tab's rows; withdrawing without WeChat binds it, then the SMS dialog opens. */
+    /** The server's balance and each referral tab's rows; withdrawing without WeChat binds it, then the SMS dialog opens. */
     @Test
     public void commissionShowsBalanceAndTabsAndBindsWeChatBeforeTheDialog() throws Exception {
         String token = signIn("13900110001");
@@ -130,7 +130,7 @@ public class CommissionTest extends AppTest {
         assertNull("WeChat was asked to authorise", shadowOf(app).getNextStartedActivity());
     }
 
-    /** J49: income rows and withdrawal records from the server; a record opens its progress. */
+    /** Income rows and withdrawal records from the server; a record opens its progress. */
     @Test
     public void incomeAndWithdrawalTabsShowServerRowsAndOpenProgress() throws Exception {
         signIn("13900110005");
@@ -144,7 +144,7 @@ public class CommissionTest extends AppTest {
         assertTrue(AppHost.text(progress), shows(progress, "原因：微信账户未实名认证"));
     }
 
-    /** J50: a paid-out withdrawal shows success and shares the server's link, title and thumbnail, or the poster. */
+    /** A paid-out withdrawal shows success and shares the server's link, title and thumbnail, or the poster. */
     @Test
     public void successfulWithdrawalSharesLinkAndPoster() throws Exception {
         String token = signIn("13900110006");

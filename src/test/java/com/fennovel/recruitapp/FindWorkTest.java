@@ -53,14 +53,14 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 8, finding work: the job search (J17) with its post picker (J18) and the youth search (J19), the order
- * details (J20-J23), the post introduction (J24), enrolling (J25) with the résumé prompt (J27), collecting (J26),
+ * Finding work: the job search with its post picker and the youth search, the order
+ * details, the post introduction, enrolling with the résumé prompt, collecting,
  * and the RxBus events that keep the open screens in step.
  */
 @Config(qualifiers = "w360dp-h2400dp")
 public class FindWorkTest extends AppTest {
 
-    // ---------------------------------------------------------------- J17 search
+    // ---------------------------------------------------------------- search
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -205,7 +205,7 @@ public class FindWorkTest extends AppTest {
         }
     }
 
-    // ---------------------------------------------------------------- J18 post picker
+    // ---------------------------------------------------------------- post picker
 
     @Test
     public void thePostPickerReturnsTheChosenPost() throws Exception {
@@ -230,7 +230,7 @@ public class FindWorkTest extends AppTest {
         see(search, "¥7000-9000");
     }
 
-    // ---------------------------------------------------------------- J19 youth search
+    // ---------------------------------------------------------------- youth search
 
     @Test
     public void theYouthSearchOpensTheYouthDetailWhoseCollectingShowsInTheList() throws Exception {
@@ -250,7 +250,7 @@ public class FindWorkTest extends AppTest {
         see(search, "已收藏");
     }
 
-    // ---------------------------------------------------------------- J20-J24 details
+    // ---------------------------------------------------------------- details
 
     @Test
     public void aSearchRowOpensTheOrderDetailWithTheServersFields() throws Exception {
@@ -388,7 +388,7 @@ public class FindWorkTest extends AppTest {
         assertTrue("保存海报 is below the screen", at[1] + save.getHeight() <= detail.getWindow().getDecorView().getHeight());
     }
 
-    // ---------------------------------------------------------------- J25 enrol, J27 résumé, J26 collect
+    // ---------------------------------------------------------------- enrol, résumé, collect
 
     @Test
     public void enrollingMarksTheDetailAndTheListItCameFrom() throws Exception {

@@ -60,7 +60,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 9 (J28-J37): the interview, classes and going-to-work tabs of the home screen, interview check-in, class
+ * The interview, classes and going-to-work tabs of the home screen, interview check-in, class
  * sign-in, class details and class evaluations, each started from the home screen (or its route) and run against
  * the backend stand-in.
  */
@@ -73,7 +73,7 @@ public class InterviewClassTest extends AppTest {
 
     // ------------------------------------------------------------------ jobs
 
-    /** J28: the interview tab shows the server's status (no enrolment: the invitation to enrol). */
+    /** The interview tab shows the server's status (no enrolment: the invitation to enrol). */
     @Test
     public void interviewTabShowsTheServersStatus() throws Exception {
         signIn("13900090001");
@@ -83,7 +83,7 @@ public class InterviewClassTest extends AppTest {
         assertTrue(AppHost.text(home).contains("立即报名"));
     }
 
-    /** J29: scan the check-in code from the home title, fill the identity form, confirm: the server records it. */
+    /** Scan the check-in code from the home title, fill the identity form, confirm: the server records it. */
     @Test
     public void interviewCheckInByScanRecordsTheIdentity() throws Exception {
         String token = signIn("13900090002");
@@ -112,7 +112,7 @@ public class InterviewClassTest extends AppTest {
         assertEquals("赵顾问", text(again, R.id.et_face_register_inviter));
     }
 
-    /** J30: the classes tab marks the server's course days on the calendar and lists the classes of a tapped day. */
+    /** The classes tab marks the server's course days on the calendar and lists the classes of a tapped day. */
     @Test
     public void classesTabMarksCourseDaysAndListsADaysClasses() throws Exception {
         String token = signIn("13900090003");
@@ -132,7 +132,7 @@ public class InterviewClassTest extends AppTest {
         assertFalse(AppHost.text(home).contains("新生儿沐浴抚触"));
     }
 
-    /** J31: a class in progress is signed in by scanning its code; the server records it and the row says so. */
+    /** A class in progress is signed in by scanning its code; the server records it and the row says so. */
     @Test
     public void classSignInByScan() throws Exception {
         String token = signIn("13900090004");
@@ -148,7 +148,7 @@ public class InterviewClassTest extends AppTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.visibleText(row(home, "新生儿沐浴抚触")).contains("已签到"), 8000));
     }
 
-    /** J32: tapping a class row opens its details from the server. */
+    /** Tapping a class row opens its details from the server. */
     @Test
     public void classRowOpensItsDetails() throws Exception {
         signIn("13900090005");
@@ -162,7 +162,7 @@ public class InterviewClassTest extends AppTest {
         assertTrue(AppHost.text(detail).contains("母婴护理2024第5期"));
     }
 
-    /** J32: the other class-detail screens (no route or caller in the app) open on their own layouts. */
+    /** The other class-detail screens (no route or caller in the app) open on their own layouts. */
     @Test
     public void otherClassDetailScreensOpen() {
         for (Class<? extends Activity> screen : java.util.Arrays.asList(
@@ -174,7 +174,7 @@ public class InterviewClassTest extends AppTest {
         }
     }
 
-    /** J33: an ended, signed class is evaluated (stars, an option, text); the server stores the answers. */
+    /** An ended, signed class is evaluated (stars, an option, text); the server stores the answers. */
     @Test
     public void evaluateAFinishedClass() throws Exception {
         String token = signIn("13900090006");
@@ -209,7 +209,7 @@ public class InterviewClassTest extends AppTest {
         assertTrue(AppHost.idleUntil(() -> AppHost.visibleText(row(home, "新生儿护理基础")).contains("已评价"), 8000));
     }
 
-    /** J34: "已评价" on an evaluated class opens my evaluation: stars, chosen option and remark. */
+    /** "已评价" on an evaluated class opens my evaluation: stars, chosen option and remark. */
     @Test
     public void myEvaluationShowsTheStoredAnswers() throws Exception {
         String token = signIn("13900090007");
@@ -230,7 +230,7 @@ public class InterviewClassTest extends AppTest {
         assertEquals(0xFF999999, ((TextView) withText(detail.getWindow().getDecorView(), "刚刚好")).getCurrentTextColor());
     }
 
-    /** J35: the older comment screen sends an option, a text and a photo; the server stores them. */
+    /** The older comment screen sends an option, a text and a photo; the server stores them. */
     @Test
     public void publishACommentWithAPhoto() throws Exception {
         String token = signIn("13900090008");
@@ -257,7 +257,7 @@ public class InterviewClassTest extends AppTest {
         assertEquals(1, stored.get("fileList").getAsString().split(",").length);
     }
 
-    /** J36: a published comment shows its course, text and photos; a photo opens the viewer. */
+    /** A published comment shows its course, text and photos; a photo opens the viewer. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void showACommentAndOpenItsPhoto() throws Exception {
@@ -278,7 +278,7 @@ public class InterviewClassTest extends AppTest {
         assertEquals(DragViewActivity.class, viewer.getClass());
     }
 
-    /** J37: the going-to-work tab shows the induction status (not enrolled: go and enrol). */
+    /** The going-to-work tab shows the induction status (not enrolled: go and enrol). */
     @Test
     public void goingToWorkTabShowsTheInductionStatus() throws Exception {
         signIn("13900090010");

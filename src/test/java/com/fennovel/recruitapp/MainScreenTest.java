@@ -65,12 +65,12 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 7: the main screen and its tabs (J12), the job tab's header and sub-tabs (J13), its job list with sort, post,
- * nearby and paging (J14), the area (J15) and city (J16) pickers, the messages tab (J39) and the system messages (J40).
+ * The main screen and its tabs, the job tab's header and sub-tabs, its job list with sort, post,
+ * nearby and paging, the area and city pickers, the messages tab and the system messages.
  */
 public class MainScreenTest extends AppTest {
 
-    // ------------------------------------------------------------------ J12
+    // ------------------------------------------------------------------ main screen
 
     @Test
     public void loggedInStartShowsTheThreeTabsSwitchedByTapAndByEvent() throws Exception {
@@ -93,7 +93,7 @@ public class MainScreenTest extends AppTest {
         assertTrue(((RadioButton) main.findViewById(R.id.rb_main_radio_mine)).isChecked());
     }
 
-    // ------------------------------------------------------------------ J13
+    // ------------------------------------------------------------------ job tab header
 
     @Test
     public void jobTabHeaderOpensCompanyPageAndSubTabsSwitchByTapAndEvent() throws Exception {
@@ -130,7 +130,7 @@ public class MainScreenTest extends AppTest {
         assertTrue(AppHost.visibleText(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("拨打电话"));
     }
 
-    // ------------------------------------------------------------------ J14
+    // ------------------------------------------------------------------ job list
 
     @Test
     public void jobListShowsTheCityOrdersThenFollowsSortAndPostTab() throws Exception {
@@ -228,7 +228,7 @@ public class MainScreenTest extends AppTest {
         assertEquals(before, rows(main));
     }
 
-    // ------------------------------------------------------------------ J15
+    // ------------------------------------------------------------------ area picker
 
     @Test
     public void choosingADistrictFiltersTheList() throws Exception {
@@ -274,7 +274,7 @@ public class MainScreenTest extends AppTest {
         assertEquals(city, text(main, R.id.tv_work_find_location_name));
     }
 
-    // ------------------------------------------------------------------ J16
+    // ------------------------------------------------------------------ city picker
 
     @Test
     public void choosingTheLocatedCityShowsItsDistrictsThenItsOrders() throws Exception {
@@ -328,7 +328,7 @@ public class MainScreenTest extends AppTest {
         assertFalse(city.findViewById(R.id.iv_sel_city_current_bg).isShown());
     }
 
-    // ------------------------------------------------------------------ J39
+    // ------------------------------------------------------------------ messages tab
 
     @Test
     public void messagesTabShowsTheServerUnreadCountAndReadsAll() throws Exception {
@@ -377,7 +377,7 @@ public class MainScreenTest extends AppTest {
         assertTrue(texts(main.getWindow().getDecorView(), R.id.tv_recent_contact_content).contains("老师您好"));
     }
 
-    /** Issue 17.3 (J57, J39): 在线沟通 opens the chat; a sent message shows there and as the conversation's last message. */
+    /** 在线沟通 opens the chat; a sent message shows there and as the conversation's last message. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void onlineChatSendsAMessageTheMessagesTabShows() throws Exception {
@@ -402,7 +402,7 @@ public class MainScreenTest extends AppTest {
         assertTrue(waitFor(() -> texts(main.getWindow().getDecorView(), R.id.tv_recent_contact_content).contains("明天几点面试？")));
     }
 
-    // ------------------------------------------------------------------ J40
+    // ------------------------------------------------------------------ system messages
 
     @Test
     public void systemMessageListShowsTheServerMessagesAndATapMarksOneRead() throws Exception {

@@ -55,10 +55,10 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 10: the Mine tab and the account screens behind it (J10, J11, J41-J47, J51-J54). */
+/** The Mine tab and the account screens behind it. */
 public class MineTest extends AppTest {
 
-    /** J41: the Mine tab shows the server's name, the masked phone, the counters and the menu. */
+    /** The Mine tab shows the server's name, the masked phone, the counters and the menu. */
     @Test
     public void mineTabShowsProfileCountersAndMenu() throws Exception {
         String token = signIn("13800010001");
@@ -76,7 +76,7 @@ public class MineTest extends AppTest {
         }
     }
 
-    /** J41: each counter, the award banner and each menu entry opens its own screen. */
+    /** Each counter, the award banner and each menu entry opens its own screen. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void mineEntriesOpenTheirScreens() throws Exception {
@@ -105,7 +105,7 @@ public class MineTest extends AppTest {
         dialogShowing("拨打电话");
     }
 
-    /** J42: tapping the avatar opens the picker; the picked photo is uploaded, then set as the profile photo. */
+    /** Tapping the avatar opens the picker; the picked photo is uploaded, then set as the profile photo. */
     @Test
     public void changePhotoUploadsThenUpdatesProfile() throws Exception {
         String token = signIn("13800010003");
@@ -128,7 +128,7 @@ public class MineTest extends AppTest {
         assertEquals(photo[0], api("home/center", null, token).getAsJsonObject("ret").getAsJsonObject("userInfo").get("photo").getAsString());
     }
 
-    /** J43: the age dialog's choice (a tap on its circle) is sent to the server, stored, and the Mine tab reloads with it. */
+    /** The age dialog's choice (a tap on its circle) is sent to the server, stored, and the Mine tab reloads with it. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void changeAgeFromMine() throws Exception {
@@ -146,7 +146,7 @@ public class MineTest extends AppTest {
         assertEquals(2, api("user/auto_login", "token=13800010004", null).getAsJsonObject("ret").get("age").getAsInt());
     }
 
-    /** J44: each tab of My enrolments lists the server's groups for it, "/月" inside the row; an interview's map and call controls show; a group's contact is offered for a call. */
+    /** Each tab of My enrolments lists the server's groups for it, "/月" inside the row; an interview's map and call controls show; a group's contact is offered for a call. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void enrolmentTabsShowTheServersGroups() throws Exception {
@@ -171,7 +171,7 @@ public class MineTest extends AppTest {
         assertTrue(AppHost.text(expired), shows(expired, "广州市天河区天河路示例大厦1楼"));
     }
 
-    /** J44: tapping an enrolled order that went off the shelf is answered with its status, not its page. */
+    /** Tapping an enrolled order that went off the shelf is answered with its status, not its page. */
     @Test
     public void enrolledOrderOffShelfShowsStatus() throws Exception {
         String token = signIn("13800010006");
@@ -189,7 +189,7 @@ public class MineTest extends AppTest {
         }
     }
 
-    /** J45: My collection lists the collected orders; enrolling needs a selection, then enrols the selected ones. */
+    /** My collection lists the collected orders; enrolling needs a selection, then enrols the selected ones. */
     @Test
     public void collectionBatchEnrolsSelected() throws Exception {
         String token = signIn("13800010007");
@@ -210,7 +210,7 @@ public class MineTest extends AppTest {
         assertTrue(AppHost.text(screen), shows(screen, "(0/0)"));
     }
 
-    /** J45: enrolling with an incomplete résumé enrols nothing and offers the server's résumé page. */
+    /** Enrolling with an incomplete résumé enrols nothing and offers the server's résumé page. */
     @Test
     public void collectionEnrolWithoutResumeOffersResumePage() throws Exception {
         String token = signIn("13800010017");
@@ -226,7 +226,7 @@ public class MineTest extends AppTest {
         assertEquals(0, enrolNum(token));
     }
 
-    /** J45: cancelling one collection (its whole 取消收藏 shown) removes it at the server, from the list and from the selection. */
+    /** Cancelling one collection (its whole 取消收藏 shown) removes it at the server, from the list and from the selection. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void collectionCancelRemovesOne() throws Exception {
@@ -247,7 +247,7 @@ public class MineTest extends AppTest {
         assertTrue(list, !list.contains("\"orderId\":1004") && list.contains("\"orderId\":1005"));
     }
 
-    /** J46: unavailable collected orders show why on tap. */
+    /** Unavailable collected orders show why on tap. */
     @Test
     public void unavailableOrdersShowStatusOnTap() throws Exception {
         signIn("13800010009");
@@ -259,7 +259,7 @@ public class MineTest extends AppTest {
         assertEquals("订单已被接单~继续报名找工作吧~", toast());
     }
 
-    /** J47: My training lists the user's classes from the server; a class in training leads to the classes tab. */
+    /** My training lists the user's classes from the server; a class in training leads to the classes tab. */
     @Test
     public void myTrainingListsClasses() throws Exception {
         signIn("13800010010");
@@ -276,7 +276,7 @@ public class MineTest extends AppTest {
         assertTrue(screen.isFinishing());
     }
 
-    /** J51: log out from Settings clears the login keys and opens the login screen. */
+    /** Log out from Settings clears the login keys and opens the login screen. */
     @Test
     public void settingsLogOutOpensLoginWithKeysCleared() throws Exception {
         signIn("13800010011");
@@ -293,7 +293,7 @@ public class MineTest extends AppTest {
         assertNull(kv.decodeString("user_im_account"));
     }
 
-    /** J51: the switches keep their state, about opens the company page, cancelling the account asks to contact the teacher. */
+    /** The switches keep their state, about opens the company page, cancelling the account asks to contact the teacher. */
     @Test
     public void settingsRowsAndSwitches() throws Exception {
         signIn("13800010012");
@@ -312,7 +312,7 @@ public class MineTest extends AppTest {
         dialogShowing("如需注销账号，请联系老师");
     }
 
-    /** J52: feedback needs a text; with one it is stored by the server and the screen closes. */
+    /** Feedback needs a text; with one it is stored by the server and the screen closes. */
     @Test
     public void feedbackNeedsTextThenIsStored() throws Exception {
         String token = signIn("13800010013");
@@ -333,7 +333,7 @@ public class MineTest extends AppTest {
         assertTrue(stored, stored.contains("希望增加夜班岗位") && stored.contains("产品建议"));
     }
 
-    /** J53: a complaint needs a text; with one (photos are optional) it is stored by the server, which says so, and the screen closes. */
+    /** A complaint needs a text; with one (photos are optional) it is stored by the server, which says so, and the screen closes. */
     @Test
     public void reportNeedsTextThenIsStored() throws Exception {
         String token = signIn("13800010014");
@@ -348,7 +348,7 @@ public class MineTest extends AppTest {
         assertTrue(stored, stored.contains("面试地点与通知不符") && stored.contains("report"));
     }
 
-    /** J54: About us shows its picture. */
+    /** About us shows its picture. */
     @Test
     public void aboutShowsPicture() throws Exception {
         Activity screen = open("/user/About");
@@ -357,7 +357,7 @@ public class MineTest extends AppTest {
         assertTrue(image.hasImage());
     }
 
-    /** J10: the age group chosen by a tap on its label is saved at the server and locally, then intended work opens. */
+    /** The age group chosen by a tap on its label is saved at the server and locally, then intended work opens. */
     @Test
     @Config(qualifiers = "w360dp-h760dp")
     public void ageSelectionSavesAndGoesOn() throws Exception {
@@ -372,7 +372,7 @@ public class MineTest extends AppTest {
         assertEquals(1, api("user/auto_login", "token=13800010015", null).getAsJsonObject("ret").get("age").getAsInt());
     }
 
-    /** J11: intended work needs a post (the last one scrolled to on a small phone) and a region, saves both at the server and goes on to the post choice. */
+    /** Intended work needs a post (the last one scrolled to on a small phone) and a region, saves both at the server and goes on to the post choice. */
     @Test
     @Config(qualifiers = "w360dp-h640dp")
     public void intendedWorkSavesPostAndRegion() throws Exception {

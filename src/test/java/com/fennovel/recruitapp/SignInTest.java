@@ -39,7 +39,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * Issue 6, sign-in (J03-J09): privacy consent, SMS and one-key login, the third-party binding page, the invitation
+ * Sign-in: privacy consent, SMS and one-key login, the third-party binding page, the invitation
  * code, the introduction and the new-user choices, each joined to the next as the app routes it.
  */
 public class SignInTest extends AppTest {
@@ -126,7 +126,7 @@ public class SignInTest extends AppTest {
         assertEquals(0, api("home/center", null, token).get("errcode").getAsInt());
     }
 
-    /** Issue 17.2 (J05): one-key login on one device signs in the account of the number the page shows, each time. */
+    /** One-key login on one device signs in the account of the number the page shows, each time. */
     @Test
     public void oneKeyLoginKeepsTheDevicesAccount() throws Exception {
         System.setProperty("app.umverify.phone", "19900000017");
@@ -140,7 +140,7 @@ public class SignInTest extends AppTest {
         }
     }
 
-    /** Issue 17.1 (J04, J05): a user who registered through 新人登记 reaches the main screen at the next login. */
+    /** A user who registered through 新人登记 reaches the main screen at the next login. */
     @Test
     public void registeredUserReachesMainAtNextLogin() throws Exception {
         String phone = "13500000009";

@@ -38,8 +38,8 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * J01, J02: the application's module inits, then the launcher's handshake, config and route to the login or main
- * screen. J60: the server's version check and the update download. J59: the access time refreshed on resume, and the
+ * The application's module inits, then the launcher's handshake, config and route to the login or main
+ * screen; the server's version check and the update download; the access time refreshed on resume, and the
  * forced logout on 99991.
  */
 public class StartTest extends AppTest {
@@ -66,7 +66,7 @@ public class StartTest extends AppTest {
         assertEquals("王老师", MMKV.defaultMMKV().decodeString("user_teacher_name"));
     }
 
-    /** Issue 17.4 (J63): after a restart while signed in, IM is logged in again with the stored account. */
+    /** After a restart while signed in, IM is logged in again with the stored account. */
     @Test
     public void signedInRestartLogsImInAgain() throws Exception {
         signIn("13600000005");
@@ -76,7 +76,7 @@ public class StartTest extends AppTest {
         assertEquals(MMKV.defaultMMKV().decodeString("user_im_account"), LocalAuth.INSTANCE.getAccount());
     }
 
-    /** J60, issue 17.5: the seeded update's file is served, so its download ends in the installer. */
+    /** The seeded update's file is served, so its download ends in the installer. */
     @Test
     public void higherMinVersionForcesUpdateThatDownloadsAndInstalls() throws Exception {
         String url = server + "/files/app-release.apk"; // the seed's upgrade_url

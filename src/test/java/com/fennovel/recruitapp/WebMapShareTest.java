@@ -59,11 +59,11 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** Issue 12: web pages and their bridge (J56), map (J55), contact (J57), share (J58), location (J61), push (J62), crash reports (J64). */
+/** Web pages and their bridge, map, contact, share, location, push, crash reports. */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class WebMapShareTest extends AppTest {
 
-    /** J56: a page opens with the tokens appended; the title comes from the page. */
+    /** A page opens with the tokens appended; the title comes from the page. */
     @Test
     public void webPageLoadsWithTokensAndShowsItsTitle() throws Exception {
         String token = signIn("13900120001");
@@ -162,7 +162,7 @@ public class WebMapShareTest extends AppTest {
         assertEquals(1, shadowOf(webView).getReloadInvocations());
     }
 
-    /** J55: the map centres on the destination; the fix gives the distance and the three route times. */
+    /** The map centres on the destination; the fix gives the distance and the three route times. */
     @Test
     public void mapShowsDestinationDistanceAndRouteTimes() throws Exception {
         signIn("13900120010");
@@ -226,7 +226,7 @@ public class WebMapShareTest extends AppTest {
         assertTrue(navi.getDataString(), Uri.decode(navi.getDataString()).startsWith("baidumap://map/direction?origin=latlng:23.129,113.264|name:我的位置&destination=latlng:23.139,113.33|name:天河路1号"));
     }
 
-    /** J57: the call button offers the teacher's number and dials it. */
+    /** The call button offers the teacher's number and dials it. */
     @Test
     public void contactDialsTheTeachersNumber() throws Exception {
         signIn("13900120014");
@@ -255,7 +255,7 @@ public class WebMapShareTest extends AppTest {
         return AppHost.follow(5000);
     }
 
-    /** J61: the page asks for the location; the fix's nearby places are offered and the chosen one is handed back. */
+    /** The page asks for the location; the fix's nearby places are offered and the chosen one is handed back. */
     @Test
     public void pageLocationOffersNearbyPlacesAndHandsTheChosenOneBack() throws Exception {
         signIn("13900120030");
@@ -276,7 +276,7 @@ public class WebMapShareTest extends AppTest {
         assertEquals("府前路2号越秀公园", location.getString("address"));
     }
 
-    /** J62: once the user agrees to the privacy policy, the device registers for push. */
+    /** Once the user agrees to the privacy policy, the device registers for push. */
     @Test
     public void consentRegistersTheDeviceForPush() throws Exception {
         launch(LoginActivity.class);
@@ -286,7 +286,7 @@ public class WebMapShareTest extends AppTest {
         assertTrue(AppHost.idleUntil(() -> PushAgent.getInstance(app).getRegistrationId() != null, 5000));
     }
 
-    /** J64: a request that fails shows its message, and the exception goes to the crash reporter (Bugly, on after consent). */
+    /** A request that fails shows its message, and the exception goes to the crash reporter (Bugly, on after consent). */
     @Test
     public void failedRequestIsReportedToTheCrashReporter() throws Exception {
         launch(LoginActivity.class);
@@ -321,7 +321,7 @@ public class WebMapShareTest extends AppTest {
         return 0;
     }
 
-    /** J58: an order's share sheet hands WeChat the link, title and thumbnail of the server's share data. */
+    /** An order's share sheet hands WeChat the link, title and thumbnail of the server's share data. */
     @Test
     public void orderShareHandsWeChatTheServersLinkTitleAndThumbnail() throws Exception {
         String token = signIn("13900120020");

@@ -27,7 +27,7 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-/** J38: the legacy all-in-one work page (route /work/Work) against the backend stand-in. */
+/** The legacy all-in-one work page (route /work/Work) against the backend stand-in. */
 public class WorkPageTest extends AppTest {
 
     /** The jobs the page asks for: the list of the city its condition query answers with. */
