@@ -125,9 +125,7 @@ public class HomeFragment extends BaseFragment<MainFragmentHomeBinding, HomeView
             // fixes. postIds is cleared so the condition reload picks its post selection again for
             // the new position.
             mIndicatorClient.stop();
-            if (location == null || (location.getLocType() != BDLocation.TypeGpsLocation
-                    && location.getLocType() != BDLocation.TypeNetWorkLocation
-                    && location.getLocType() != BDLocation.TypeOffLineLocation)) {
+            if (!LocationUtils.isValidFix(location)) {
                 viewModel.dismissDialog();
                 return;
             }

@@ -104,9 +104,7 @@ public class WorkFragment extends BaseFragment<MainFragmentWorkBinding, WorkView
             // The client is stopped before the fix is used. Location notify is on, so GPS results
             // could keep arriving, and each one would rerun the condition query.
             mIndicatorClient.stop();
-            if (location == null || (location.getLocType() != BDLocation.TypeGpsLocation
-                    && location.getLocType() != BDLocation.TypeNetWorkLocation
-                    && location.getLocType() != BDLocation.TypeOffLineLocation)) {
+            if (!LocationUtils.isValidFix(location)) {
                 viewModel.dismissDialog();
                 return;
             }

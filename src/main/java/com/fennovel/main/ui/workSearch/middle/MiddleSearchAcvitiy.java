@@ -638,9 +638,7 @@ public class MiddleSearchAcvitiy extends BaseActivity<MainActivityMiddleSerchBin
             // Only the first fix is used. The client is stopped at once, and paging restarts at 1,
             // so each tap on the location sort gives one request and one fresh list.
             mIndicatorClient.stop();
-            if (location == null || (location.getLocType() != BDLocation.TypeGpsLocation
-                    && location.getLocType() != BDLocation.TypeNetWorkLocation
-                    && location.getLocType() != BDLocation.TypeOffLineLocation)) {
+            if (!LocationUtils.isValidFix(location)) {
                 viewModel.dismissDialog();
                 return;
             }

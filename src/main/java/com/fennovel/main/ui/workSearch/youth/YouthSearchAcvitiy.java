@@ -538,9 +538,7 @@ public class YouthSearchAcvitiy extends BaseActivity<MainActivityYouthSerchBindi
             // Stopped after the first fix so that the next tap on the nearby tab can start it
             // again.
             mIndicatorClient.stop();
-            if (bdLocation == null || (bdLocation.getLocType() != BDLocation.TypeGpsLocation
-                    && bdLocation.getLocType() != BDLocation.TypeNetWorkLocation
-                    && bdLocation.getLocType() != BDLocation.TypeOffLineLocation)) {
+            if (!LocationUtils.isValidFix(bdLocation)) {
                 viewModel.dismissDialog();
                 return;
             }
