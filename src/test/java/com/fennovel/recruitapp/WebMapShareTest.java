@@ -79,6 +79,20 @@ public class WebMapShareTest extends AppTest {
         assertEquals("公司实力", bar.getTitle().toString());
     }
 
+    /** The page's own query is loaded as given; the tokens go, encoded, to the server's pages alone. */
+    @Test
+    public void webPageKeepsItsQueryAndSendsTokensOnlyToTheServer() throws Exception {
+        String token = signIn("13900120007");
+        MMKV.defaultMMKV().encode("wx_access_token", "a+b/c=");
+        WebView webView = web(server + "/recruit/web/activity/3?q=a%26b", false).findViewById(com.fennovel.common.R.id.wv_webview_content);
+        android.net.Uri loaded = android.net.Uri.parse(shadowOf(webView).getLastLoadedUrl());
+        assertEquals("a&b", loaded.getQueryParameter("q"));
+        assertEquals("a+b/c=", loaded.getQueryParameter("wx_access_token"));
+        assertEquals(token, loaded.getQueryParameter("wx_token"));
+        webView = web("https://other.example/page?id=1", false).findViewById(com.fennovel.common.R.id.wv_webview_content);
+        assertEquals("https://other.example/page?id=1", shadowOf(webView).getLastLoadedUrl());
+    }
+
     /** The page's bridge calls: title, new pages, the order tab, closing. */
     @Test
     public void bridgeShowsTitleOpensPagesAndCloses() throws Exception {

@@ -16,6 +16,7 @@ import io.reactivex.functions.Consumer;
 import io.reactivex.schedulers.Schedulers;
 
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 
 import me.goldze.mvvmhabit.bus.event.SingleLiveEvent;
@@ -39,10 +40,11 @@ public class X5ViewModel extends BaseViewModel<CommonRepository> {
 
     /**
      * Puts every picked image into one multipart form under the same "file" field and sends them
-     * in a single request. An empty list sends a form with no parts.
+     * in a single request. An empty list sends no parts: the request then fails, as any failed
+     * upload does, and the dialog closes.
      */
     public void uploadFile(List<LocalMedia> list) {
-        MultipartBody.Builder builder = new MultipartBody.Builder().setType(MultipartBody.FORM);
+        List<MultipartBody.Part> parts = new ArrayList<>();
         for (LocalMedia localMedia : list) {
             //创建File对象,指向这个图片
             String path;
@@ -80,12 +82,12 @@ public class X5ViewModel extends BaseViewModel<CommonRepository> {
                 type = "image/jpeg";
             }
             RequestBody imageBody = RequestBody.create(MediaType.parse(type), file);
-            builder.addFormDataPart("file", file.getName(), imageBody);
+            parts.add(MultipartBody.Part.createFormData("file", file.getName(), imageBody));
         }
 
         // The upload subscribes on the io thread and results are observed on the main thread,
         // which LiveData setValue requires.
-        model.upLoadFile(builder.build().parts())
+        model.upLoadFile(parts)
                 .subscribeOn(Schedulers.io())
                 .compose(RxUtils.exceptionTransformer())
                 .doOnSubscribe(this) //请求与ViewModel周期同步

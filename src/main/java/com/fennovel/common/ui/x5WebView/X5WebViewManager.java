@@ -30,11 +30,10 @@ import com.tencent.smtt.sdk.WebSettings;
 import com.tencent.smtt.sdk.WebView;
 import com.tencent.smtt.sdk.WebViewClient;
 import com.fennovel.base.utils.GlideEngine;
+import com.fennovel.base.config.IPConfig;
 
-import java.io.UnsupportedEncodingException;
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.net.URLDecoder;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -213,20 +212,19 @@ public class X5WebViewManager {
     public void loadUrl(String url) {
         if (!TextUtils.isEmpty(url) && mWebView != null) {
             String userToken = MMKV.defaultMMKV().decodeString("user_token");
-            String tokens = "wx_access_token=" + MMKV.defaultMMKV().decodeString("wx_access_token");
+            String tokens = "wx_access_token=" + Uri.encode(MMKV.defaultMMKV().decodeString("wx_access_token"));
             if (userToken != null) {
-                tokens += "&wx_token=" + userToken;
+                tokens += "&wx_token=" + Uri.encode(userToken);
             }
 
-            if (url.contains("?")) {
-                url = url + "&" + tokens;
-            } else {
-                url = url + "?" + tokens;
-            }
-            try {
-                url = URLDecoder.decode(url, "utf-8");
-            } catch (UnsupportedEncodingException e) {
-                e.printStackTrace();
+            // The tokens go to the app's own server alone, and the page's own query is loaded as given.
+            String host = Uri.parse(url).getHost();
+            if (host != null && host.equalsIgnoreCase(Uri.parse(IPConfig.getBaseServerUrl()).getHost())) {
+                if (url.contains("?")) {
+                    url = url + "&" + tokens;
+                } else {
+                    url = url + "?" + tokens;
+                }
             }
 
             mWebView.loadUrl(url, getWebViewHeader());

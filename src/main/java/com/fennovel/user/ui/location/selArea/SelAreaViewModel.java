@@ -344,16 +344,16 @@ public class SelAreaViewModel extends BaseViewModel<UserRepository> {
             }
         }
         else {
-            // Reuses the incoming selection's province code for every field.
+            // Reuses the incoming selection's province, its code and its name, for every level.
             selAreaBean = new SelAreaBean();
             //设置市级
             selAreaBean.setProvinceCode(this.selAreaBean.getProvinceCode());
-            selAreaBean.setProvinceName(this.selAreaBean.getProvinceCode());
+            selAreaBean.setProvinceName(this.selAreaBean.getProvinceName());
             //设置区级
             selAreaBean.setAreaCode(this.selAreaBean.getProvinceCode());
-            selAreaBean.setAreaName(this.selAreaBean.getProvinceCode());
+            selAreaBean.setAreaName(this.selAreaBean.getProvinceName());
             //设置基层
-            selAreaBean.setName(this.selAreaBean.getProvinceCode());
+            selAreaBean.setName(this.selAreaBean.getProvinceName());
             selAreaBean.setCode(this.selAreaBean.getProvinceCode());
         }
 
