@@ -85,7 +85,7 @@ public class WebMapShareTest extends AppTest {
         String token = signIn("13900120007");
         MMKV.defaultMMKV().encode("wx_access_token", "a+b/c=");
         WebView webView = web(server + "/recruit/web/activity/3?q=a%26b", false).findViewById(com.fennovel.common.R.id.wv_webview_content);
-        android.net.Uri loaded = android.net.Uri.parse(shadowOf(webView).getLastLoadedUrl());
+        Uri loaded = Uri.parse(shadowOf(webView).getLastLoadedUrl());
         assertEquals("a&b", loaded.getQueryParameter("q"));
         assertEquals("a+b/c=", loaded.getQueryParameter("wx_access_token"));
         assertEquals(token, loaded.getQueryParameter("wx_token"));

@@ -1,5 +1,8 @@
 package com.fennovel.base.config;
 
+import android.net.Uri;
+import android.text.TextUtils;
+
 /**
  * @Description: BaseServerUrl
  */
@@ -121,4 +124,16 @@ public class IPConfig {
         return result + NewServiceTailUrl;
     }
 
+    /**
+     * True only when the URL's host is the server's, compared case-insensitively. Scheme, port and
+     * path are ignored. An empty URL, or one with no host, gives false.
+     */
+    public static boolean isServerUrl(String url) {
+        if (TextUtils.isEmpty(url)) {
+            return false;
+        }
+        String host = Uri.parse(url).getHost();
+        String serverHost = Uri.parse(getBaseServerUrl()).getHost();
+        return host != null && host.equalsIgnoreCase(serverHost);
+    }
 }

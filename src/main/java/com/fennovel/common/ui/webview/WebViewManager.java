@@ -177,8 +177,7 @@ public class WebViewManager {
             }
 
             // The tokens go to the app's own server alone, and the page's own query is loaded as given.
-            String host = Uri.parse(url).getHost();
-            if (host != null && host.equalsIgnoreCase(Uri.parse(IPConfig.getBaseServerUrl()).getHost())) {
+            if (IPConfig.isServerUrl(url)) {
                 if (url.contains("?")) {
                     url = url + "&" + tokens;
                 } else {

@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.text.TextUtils;
 import android.view.View;
 import android.view.WindowManager;
@@ -142,26 +141,13 @@ public class SharePop extends PopupWindow implements View.OnClickListener {
             String shareImgUrl = mShareBean.getShareImageUrl();
             // Both tokens are appended only when the image host equals the configured server host.
             // Appending with "&" assumes the URL already has a query part.
-            if (isServerUrl(shareImgUrl)) {
+            if (IPConfig.isServerUrl(shareImgUrl)) {
                 shareImgUrl = shareImgUrl + "&wx_token=" + MMKV.defaultMMKV().decodeString("user_token") + "&wx_access_token=" + MMKV.defaultMMKV().decodeString("wx_access_token");
             }
             showPicture(shareImgUrl);
         } else if ("2".equals(mShareBean.getType())) {
             tvSharePyq.setVisibility(View.GONE);
         }
-    }
-
-    /**
-     * True only when both URLs have the same host, compared case-insensitively. Scheme, port and
-     * path are ignored. An empty URL, or one with no host, gives false.
-     */
-    private static boolean isServerUrl(String url) {
-        if (TextUtils.isEmpty(url)) {
-            return false;
-        }
-        String host = Uri.parse(url).getHost();
-        String serverHost = Uri.parse(IPConfig.getBaseServerUrl()).getHost();
-        return host != null && host.equalsIgnoreCase(serverHost);
     }
 
     /**

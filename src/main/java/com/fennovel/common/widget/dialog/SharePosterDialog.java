@@ -3,7 +3,6 @@ package com.fennovel.common.widget.dialog;
 import android.content.Context;
 import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 import android.view.Gravity;
 import android.view.View;
 import android.widget.ImageView;
@@ -72,7 +71,7 @@ public final class SharePosterDialog {
                     Map<String, String> map = new HashMap<>();
                     map.put("backdoor", "backdoor");
                     map.put("User-Agent", HeaderInterceptor.getUserAgent(context));
-                    if (isServerUrl(posterUrl)) {
+                    if (IPConfig.isServerUrl(posterUrl)) {
                         map.put("wx_token", MMKV.defaultMMKV().decodeString("user_token", ""));
                     }
                     return map;
@@ -118,19 +117,6 @@ public final class SharePosterDialog {
         public Builder setAutoDismiss(boolean dismiss) {
             mAutoDismiss = dismiss;
             return this;
-        }
-
-        /**
-         * Same host rule as in SharePop: a case-insensitive host match only, and false for empty,
-         * null or host-less URLs.
-         */
-        private static boolean isServerUrl(String url) {
-            if (url == null || url.isEmpty()) {
-                return false;
-            }
-            String host = Uri.parse(url).getHost();
-            String serverHost = Uri.parse(IPConfig.getBaseServerUrl()).getHost();
-            return host != null && host.equalsIgnoreCase(serverHost);
         }
 
         public Builder setListener(OnListener listener) {
